@@ -1,0 +1,7 @@
+package com.example.examination;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
