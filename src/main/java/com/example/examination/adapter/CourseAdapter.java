@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.examination.R;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.model.ExamListModelNew;
 import com.example.examination.utils.StringUtils;
 import com.example.examination.widget.CircleImageView;
@@ -138,7 +139,7 @@ public class CourseAdapter extends BaseQuickAdapter<ExamListModelNew, BaseViewHo
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                 params.setMargins(listMargin.get(i), 0, 0, 0);
                 // The head image path is appended straight to the fixed host.
-                Glide.with(getContext()).load("http://api.exam.example" + avatarUrls.get(i).getHeadImg()).into(avatarView);
+                Glide.with(getContext()).load(ApiConfig.P_URL + avatarUrls.get(i).getHeadImg()).into(avatarView);
                 container.addView(avatarView, params);
             }
         }

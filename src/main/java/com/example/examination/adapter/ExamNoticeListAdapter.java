@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.examination.R;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.model.ConsultationModel;
 import com.hyphenate.helpdesk.easeui.util.ImageLoadUtils;
 import com.hyphenate.helpdesk.easeui.util.TimeUtil;
@@ -21,7 +22,7 @@ public class ExamNoticeListAdapter extends BaseQuickAdapter<ConsultationModel, B
 
     protected void convert(BaseViewHolder helper, ConsultationModel consultationModel) {
         // The thumbnail path is appended after the host and a slash.
-        ImageLoadUtils.showImage((ImageView) helper.getView(R.id.img_cover), "http://api.exam.example/" + consultationModel.getConsultationThumbnail());
+        ImageLoadUtils.showImage((ImageView) helper.getView(R.id.img_cover), ApiConfig.API_HOST_URL + consultationModel.getConsultationThumbnail());
         helper.setText(R.id.tv_title, consultationModel.getConsultationTitle());
         String time = consultationModel.getCreate_Time();
         // Keeps only the first ten characters of the creation time.

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.examination.R;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.model.ExamTypeModel;
 import com.example.examination.model.TeacherBean;
 import com.example.examination.widget.CircleImageView;
@@ -81,7 +82,7 @@ public class IndexCourseAdapter extends BaseQuickAdapter<ExamTypeModel, BaseView
                 avatarView.setBorderWidth(SizeUtils.dp2px(0.1f));
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                 params.setMargins(listMargin.get(i), 0, 0, 0);
-                Glide.with(getContext()).load("http://api.exam.example" + avatarUrls.get(i).getHeadImg()).into(avatarView);
+                Glide.with(getContext()).load(ApiConfig.P_URL + avatarUrls.get(i).getHeadImg()).into(avatarView);
                 container.addView(avatarView, params);
             }
         }

@@ -30,6 +30,7 @@ import com.example.examination.activity.home.HomeActivity;
 import com.example.examination.activity.me.WebDetailsActivity;
 import com.example.examination.adapter.IndexCourseAdapter;
 import com.example.examination.adapter.LimitScrollAdapter;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.FragmentHomeBinding;
 import com.example.examination.fragment.base.BaseFragment;
 import com.example.examination.manager.UserInfoManager;
@@ -112,7 +113,7 @@ public class HomeFragment extends BaseFragment {
             LogUtils.i( GsonUtils.toJson(mAdapter.getItem(position)));
             Intent intent = new Intent(requireContext(), CourseDetailsActivity.class);
             intent.putExtra("ExamGroupID", mAdapter.getItem(position).getListExamGroup().get(0).getExamGroupID());
-            intent.putExtra("cover", "http://api.examination.example" + mAdapter.getItem(position).getListExamGroup().get(0).getExamIcon());
+            intent.putExtra("cover", ApiConfig.P_URL + mAdapter.getItem(position).getListExamGroup().get(0).getExamIcon());
             startActivity(intent);
         });
 
@@ -282,7 +283,7 @@ public class HomeFragment extends BaseFragment {
             public void onBindView(BannerImageHolder holder, BannerModel data, int position, int size) {
                 holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Unlike the course cover, this path gets a "/" between host and thumbnail.
-                Glide.with(requireContext()).load("http://api.examination.example/" + data.getPropagandaThumbnail())
+                Glide.with(requireContext()).load(ApiConfig.API_HOST_URL + data.getPropagandaThumbnail())
                         .placeholder(R.mipmap.icon_banner_place_holder).
                                 into(holder.imageView);
             }
@@ -320,7 +321,7 @@ public class HomeFragment extends BaseFragment {
         } else if ("examgroup".equals(type)) {
             Intent intent = new Intent(requireContext(), CourseDetailsActivity.class);
             intent.putExtra("ExamGroupID", model.getPropagandaDesc());
-            intent.putExtra("cover", "http://api.examination.example" + model.getPropagandaThumbnail());
+            intent.putExtra("cover", ApiConfig.P_URL + model.getPropagandaThumbnail());
             startActivity(intent);
         }
     }

@@ -23,6 +23,7 @@ import com.example.examination.activity.me.MyCollectionActivity;
 import com.example.examination.activity.me.MyInfoActivity;
 import com.example.examination.activity.me.OrderListActivity;
 import com.example.examination.activity.me.RecentlyBrowseListActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.FragmentMyBinding;
 import com.example.examination.fragment.base.BaseFragment;
 import com.example.examination.manager.UserInfoManager;
@@ -84,7 +85,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // The head image is loaded only when a path exists. The path is joined to the host with no
         // slash added.
         if (!TextUtils.isEmpty(headImg))
-            ImageLoadUtils.showImage(binding.ivHead, "http://api.examination.example" + headImg);
+            ImageLoadUtils.showImage(binding.ivHead, ApiConfig.P_URL + headImg);
 
         binding.tvNickname.setText(UserInfoManager.getNickName());
         binding.tvName.setText(MessageFormat.format("\u59d3\u540d: {0}", UserInfoManager.getMemberName()));

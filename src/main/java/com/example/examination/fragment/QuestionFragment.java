@@ -193,7 +193,7 @@ public class QuestionFragment extends BaseFragment {
     }
 
     private void getSLQuestions() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
 
         RetrofitManager.getInstance()
                 .postRequest(baseContext, "api/Examination/GetQuestionTypeByPid?topType=2&pid=0", map, new OnJsonResponseListener<QuestionsFirstTypeModel>() {
@@ -227,7 +227,7 @@ public class QuestionFragment extends BaseFragment {
      * 清空当前的答题信息
      */
     public void clearQuestionRecord(int category, String questionType) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
 
         RetrofitManager.getInstance()
                 .postRequest(baseContext, "api/Examination/DisuseDateList?QuestionsTypeID=" + questionType, map, new OnJsonResponseListener<ResponseEntity<String>>() {
@@ -309,7 +309,7 @@ public class QuestionFragment extends BaseFragment {
     };
 
     public void getXCQuestions() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
 
         RetrofitManager.getInstance()
                 .postRequest(baseContext, "api/Examination/GetAllQuestionType?topType=1", map, new OnJsonResponseListener<TkBean>() {

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.examination.R;
 import com.example.examination.activity.home.CourseDetailsActivity;
 import com.example.examination.adapter.CourseAdapter;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.FragmentRecordedChildBinding;
 import com.example.examination.fragment.base.BaseFragment;
 import com.example.examination.model.ExamListModelNew;
@@ -66,7 +67,7 @@ public class RecordedChildFragment extends BaseFragment {
                 Intent intent = new Intent(requireContext(), CourseDetailsActivity.class);
                 intent.putExtra("ExamGroupID", "" + courseAdapter.getData().get(position).getExamGroupID());
                 // ExamIcon is treated as a path and prefixed with a fixed base address.
-                intent.putExtra("cover", "http://api.example" + courseAdapter.getData().get(position).getExamIcon());
+                intent.putExtra("cover", ApiConfig.P_URL + courseAdapter.getData().get(position).getExamIcon());
                 startActivity(intent);
             }
         });
@@ -93,7 +94,7 @@ public class RecordedChildFragment extends BaseFragment {
     }
 
     private void getExamList(boolean isRefresh) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("OrderFields", "");
         map.put("mOrderType", "");
         // Requires the "ExamTypeID" argument as set by RecordedFragment. Without arguments

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.example.examination.App;
 import com.example.examination.R;
 import com.example.examination.activity.login.LoginActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.manager.UserInfoManager;
 import com.example.examination.model.base.BaseModel;
 import com.example.examination.utils.JsonUtils;
@@ -79,7 +80,7 @@ public class RetrofitManager {
 
         // Retrofit2后使用build设计模式
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("http://api.examapp.example/")
+                .baseUrl(ApiConfig.API_HOST_URL)
                 .client(httpClientBuilder.build())
                 //设置非Json数据处理，如String类型
                 .addConverterFactory(ScalarsConverterFactory.create())

@@ -37,6 +37,7 @@ import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
 import com.example.examination.activity.me.FileDownloadListActivity;
 import com.example.examination.adapter.download.CustomerFileDownloadListener;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityChildCourseDetailsBinding;
 import com.example.examination.databinding.ItemCommentListBinding;
 import com.example.examination.manager.UserInfoManager;
@@ -730,7 +731,7 @@ public class ChildCourseDetailsActivity extends BaseActivity {
      * @param flag 是否为刷新
      */
     private void LoadExamCommentList(final boolean flag) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         String params = "?examGroupId=" + mExamGroupId + "&examId=" + mExamId + "&pageindex=" + pageIndex + "&pagesize=" + PAGE_SIZE;
         RetrofitManager.getInstance().getRequest(baseContext, "api/ListCourses/LoadExamCommentList" + params, map,
                 new OnJsonResponseListener<CommentListModel>() {
@@ -845,7 +846,7 @@ public class ChildCourseDetailsActivity extends BaseActivity {
                         ToolsUtils.dip2px(getApplicationContext(), 45));
                 avatar.setLayoutParams(lp2);
                 avatar.setScaleType(ImageView.ScaleType.FIT_XY);
-                ImageLoadUtils.showAvatar(avatar, "http://api.courses.example/" + mTeacherList.get(i).getHeadImg());
+                ImageLoadUtils.showAvatar(avatar, ApiConfig.API_HOST_URL + mTeacherList.get(i).getHeadImg());
 
                 TextView name = new TextView(getApplicationContext());
                 LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,

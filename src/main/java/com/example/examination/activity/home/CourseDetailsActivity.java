@@ -41,6 +41,7 @@ import com.example.examination.activity.LoadingActivity;
 import com.example.examination.activity.PopupListener;
 import com.example.examination.activity.TabEntity;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityCourseDetailsBinding;
 import com.example.examination.fragment.CourseDetailWebFragment;
 import com.example.examination.fragment.CourseScheduleFragment;
@@ -472,7 +473,7 @@ public class CourseDetailsActivity extends BaseActivity implements EasyPermissio
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(SizeUtils.dp2px(24), SizeUtils.dp2px(24));
             layoutParams.setMargins(margins.get(i), 0, 0, 0);
             // HeadImg is appended to a fixed host, so it must be a path relative to that host.
-            Glide.with(this).load("http://api.exam-app.example" + teacherBeans.get(i).getHeadImg()).into(imageView);
+            Glide.with(this).load(ApiConfig.P_URL + teacherBeans.get(i).getHeadImg()).into(imageView);
             container.addView(imageView, layoutParams);
         }
 

@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityExamListBinding;
 import com.example.examination.databinding.ItemRecordedContentBinding;
 import com.example.examination.model.ExamListModel;
@@ -404,7 +405,7 @@ public class ExamListActivity extends BaseActivity {
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FA6162")), 0, (mList.get(position).getSalesVolume() + mList.get(position).getSalesCoefficient() + "").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             holder.binding.tvSale.setText(spannableString);
-            ImageLoadUtils.showImage(holder.binding.image, "http://api.courses.example/" + mList.get(position).getExamIcon());
+            ImageLoadUtils.showImage(holder.binding.image, ApiConfig.API_HOST_URL + mList.get(position).getExamIcon());
             holder.binding.tvExamName.setText(mList.get(position).getExamGroupName());
             holder.binding.tvTime.setText(mList.get(position).getAllClassHour() + "课时");
             holder.binding.tvPrice.setText("￥" + mList.get(position).getPrice());

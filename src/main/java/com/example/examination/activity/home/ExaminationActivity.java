@@ -18,6 +18,7 @@ import com.example.examination.R;
 import com.example.examination.activity.UniversalWebViewActivity;
 import com.example.examination.activity.base.BaseActivity;
 import com.example.examination.activity.me.WebDetailsActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityExaminationBinding;
 import com.example.examination.databinding.ItemExamCityBinding;
 import com.example.examination.databinding.ItemExamInfoBinding;
@@ -362,7 +363,7 @@ public class ExaminationActivity extends BaseActivity {
             });
             final ConsultationModel consultationModel = mList.get(position);
             // Thumbnail values are paths relative to this host.
-            ImageLoadUtils.showImage(holder.binding.image, "http://api.exam-portal.example/" + consultationModel.getConsultationThumbnail());
+            ImageLoadUtils.showImage(holder.binding.image, ApiConfig.API_HOST_URL + consultationModel.getConsultationThumbnail());
             holder.binding.tvExamName.setText(consultationModel.getConsultationTitle());
             // Appending "" passes a CharSequence, so a numeric count is not taken as a string
             // resource id.
@@ -462,7 +463,7 @@ public class ExaminationActivity extends BaseActivity {
 
                 }
             });
-            ImageLoadUtils.showImage(holder.binding.image, "http://api.exam-portal.example/" + mList.get(position).getConsultationThumbnail());
+            ImageLoadUtils.showImage(holder.binding.image, ApiConfig.API_HOST_URL + mList.get(position).getConsultationThumbnail());
             holder.binding.tvExamName.setText(mList.get(position).getConsultationTitle());
         }
 

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityMessageNotifyBinding;
 import com.example.examination.databinding.ItemMessageListBinding;
 import com.example.examination.manager.UserInfoManager;
@@ -174,7 +175,7 @@ public class MessageNotifyActivity extends BaseActivity {
                     // The position is read from the holder at click time instead of using the
                     // bound i, because positions shift after deletes and refreshes.
                     startActivity(new Intent(MessageNotifyActivity.this, MessageDetailsActivity.class).putExtra("ConsultationDesc", mList.get(holder.getLayoutPosition()).getConsultationDesc())
-                            .putExtra("ConsultationThumbnail", "http://api.exam.example/" + mList.get(holder.getLayoutPosition()).getConsultationThumbnail())
+                            .putExtra("ConsultationThumbnail", ApiConfig.API_HOST_URL + mList.get(holder.getLayoutPosition()).getConsultationThumbnail())
                             .putExtra("SourceID", mList.get(holder.getLayoutPosition()).getConsultationID()));
                 }
             });
@@ -193,7 +194,7 @@ public class MessageNotifyActivity extends BaseActivity {
             });
             // The thumbnail value is a path relative to the API host. The same prefix is added
             // here and in the click intent.
-            ImageLoadUtils.showCircle(holder.binding.ivImage, "http://api.exam.example/" + mList.get(i).getConsultationThumbnail());
+            ImageLoadUtils.showCircle(holder.binding.ivImage, ApiConfig.API_HOST_URL + mList.get(i).getConsultationThumbnail());
             holder.binding.tvTitle.setText(mList.get(i).getConsultationTitle());
             holder.binding.tvTime.setText(mList.get(i).getCreate_Time());
         }

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.examination.App;
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivitySearchBinding;
 import com.example.examination.databinding.ItemRecordedContentBinding;
 import com.example.examination.db.DBHelper;
@@ -468,7 +469,7 @@ public class SearchActivity extends BaseActivity {
             holder.binding.tvSale.setText(sStr);
 
             // The icon value is a path appended to a fixed host.
-            ImageLoadUtils.showImage(holder.binding.image, "http://api.exam-app.example/" + mSearchList.get(position).getExamIcon());
+            ImageLoadUtils.showImage(holder.binding.image, ApiConfig.API_HOST_URL + mSearchList.get(position).getExamIcon());
             holder.binding.tvExamName.setText(mSearchList.get(position).getExamGroupName());
             holder.binding.tvTime.setText(mSearchList.get(position).getAllClassHour() + "课时");
             holder.binding.tvPrice.setText("￥" + mSearchList.get(position).getPrice());

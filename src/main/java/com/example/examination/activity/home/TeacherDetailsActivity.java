@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityTeacherDetailsBinding;
 import com.example.examination.databinding.ItemRecordedContentBinding;
 import com.example.examination.databinding.ItemTeacherEvalBinding;
@@ -177,7 +178,7 @@ public class TeacherDetailsActivity extends BaseActivity implements ObservableSc
                             if (data.getResponseEntity()!=null && data.getResponseEntity().getRData() != null){
                                 // HeadImg is a path relative to the API host, as are the other
                                 // image fields below.
-                                ImageLoadUtils.showAvatar(binding.ivAvatar, "http://api.exam-app.example/" + data.getResponseEntity().getRData().getHeadImg());
+                                ImageLoadUtils.showAvatar(binding.ivAvatar, ApiConfig.API_HOST_URL + data.getResponseEntity().getRData().getHeadImg());
                                 //教师姓名
                                 binding.tvTeacherName.setText(data.getResponseEntity().getRData().getName());
                                 //教师介绍
@@ -217,7 +218,7 @@ public class TeacherDetailsActivity extends BaseActivity implements ObservableSc
 
                 @Override
                 public void onBindViewHolder(MeansViewHolder holder, int position) {
-                    ImageLoadUtils.showImage(holder.binding.image, "http://api.exam-app.example/" + data.get(position).getMeansIcon());
+                    ImageLoadUtils.showImage(holder.binding.image, ApiConfig.API_HOST_URL + data.get(position).getMeansIcon());
                     holder.binding.tvType.setText(data.get(position).getMeansType());
                     holder.binding.tvContent.setText(data.get(position).getMeansDesc());
                 }
@@ -361,7 +362,7 @@ public class TeacherDetailsActivity extends BaseActivity implements ObservableSc
                 builder.setSpan(blueSpan, 0, data.get(position).getSalesVolume().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.binding.tvSale.setText(builder);
 
-                ImageLoadUtils.showImage(holder.binding.image, "http://api.exam-app.example/" + data.get(position).getExamIcon());
+                ImageLoadUtils.showImage(holder.binding.image, ApiConfig.API_HOST_URL + data.get(position).getExamIcon());
                 holder.binding.tvExamName.setText(data.get(position).getExamGroupName());
                 holder.binding.tvTime.setText(data.get(position).getAllClassHour()+"课时");
                 holder.binding.tvPrice.setText("￥"+data.get(position).getPrice());

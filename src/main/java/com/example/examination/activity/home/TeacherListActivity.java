@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityTeacherListBinding;
 import com.example.examination.databinding.ItemTeacherListBinding;
 import com.example.examination.model.TeacherListBean;
@@ -88,7 +89,7 @@ public class TeacherListActivity extends BaseActivity {
             });
 
             holder.binding.tvTeacherName.setText(mList.get(position).getUserName());
-            ImageLoadUtils.showAvatar(holder.binding.image, "http://api.exam-app.example/" + mList.get(position).getHeadImg());
+            ImageLoadUtils.showAvatar(holder.binding.image, ApiConfig.API_HOST_URL + mList.get(position).getHeadImg());
         }
 
         @Override

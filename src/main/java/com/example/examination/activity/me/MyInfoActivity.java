@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
 import com.example.examination.activity.login.LoginActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityMyInfoBinding;
 import com.example.examination.manager.UserInfoManager;
 import com.example.examination.model.UploadPicModel;
@@ -76,7 +77,7 @@ public class MyInfoActivity extends BaseActivity {
         setToolbarTitle("个人资料", true);
         picUrlPath = UserInfoManager.getHeadImg();
         if (!TextUtils.isEmpty(picUrlPath)) {
-            ImageLoadUtils.showImage(binding.ivHead, "http://api.app.example" + picUrlPath);
+            ImageLoadUtils.showImage(binding.ivHead, ApiConfig.P_URL + picUrlPath);
         }
         binding.etName.setText(UserInfoManager.getMemberName());
         binding.etNick.setText(UserInfoManager.getNickName());

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
 import com.example.examination.activity.home.CourseDetailsActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityCouponListBinding;
 import com.example.examination.databinding.ItemOrderListBinding;
 import com.example.examination.manager.UserInfoManager;
@@ -156,7 +157,7 @@ public class OrderListActivity extends BaseActivity {
             OrderListModel orderListModel = couponListModelList.get(position);
             final OrderListModel.ExamGroupBean examGroupBean = couponListModelList.get(position).getExamGroup();
             // The server returns the icon as a relative path, so the API host is prefixed here.
-            ImageLoadUtils.showImage(binding.ivImg, "http://api.examination.example/" + examGroupBean.getExamIcon());
+            ImageLoadUtils.showImage(binding.ivImg, ApiConfig.API_HOST_URL + examGroupBean.getExamIcon());
             binding.tvTitle.setText(examGroupBean.getExamGroupName());
             binding.tvDate.setText(examGroupBean.getAllClassHour() + "课时");
             binding.tvEndDay.setText("剩余天数:" + couponListModelList.get(position).getEndDays());

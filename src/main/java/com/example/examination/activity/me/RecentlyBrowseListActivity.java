@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
 import com.example.examination.activity.home.CourseDetailsActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityRecentlyBrowseListBinding;
 import com.example.examination.databinding.ItemRecentlyBrowseListBinding;
 import com.example.examination.manager.UserInfoManager;
@@ -114,7 +115,7 @@ public class RecentlyBrowseListActivity extends BaseActivity {
             // LinearLayout.LayoutParams assumes the image's parent in the item layout is a
             // LinearLayout.
             binding.ivImg.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, (int) (itemWidth * 0.7f)));
-            ImageLoadUtils.showImage(binding.ivImg, "http://api.examination.example/" + recentlyBorwseListModel.getExamIcon());
+            ImageLoadUtils.showImage(binding.ivImg, ApiConfig.API_HOST_URL + recentlyBorwseListModel.getExamIcon());
             binding.tvTitle.setText(recentlyBorwseListModel.getExamGroupName());
 
             binding.executePendingBindings();

@@ -11,6 +11,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityExamDetailsBinding;
 import com.example.examination.manager.UserInfoManager;
 import com.example.examination.model.CheckCollectionModel;
@@ -50,7 +51,7 @@ public class WebDetailsActivity extends BaseActivity {
         // The thumbnail extra is a path relative to the API host and is only loaded when
         // non-empty.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("ConsultationThumbnail"))) {
-            ImageLoadUtils.showImage(binding.ivImage, "http://api.exam-server.example/" + getIntent().getStringExtra("ConsultationThumbnail"));
+            ImageLoadUtils.showImage(binding.ivImage, ApiConfig.API_HOST_URL + getIntent().getStringExtra("ConsultationThumbnail"));
         }
     }
 

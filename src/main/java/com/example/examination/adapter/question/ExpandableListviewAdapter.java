@@ -197,7 +197,7 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
      * the server's error is shown as a toast.
      */
     public void clearQuestionRecord(String type, QuestionsFirstTypeModel questionsTypeModel) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         RetrofitManager.getInstance().postRequest(mContext, "api/Examination/DisuseDateList?QuestionsTypeID=" + type, map, new OnJsonResponseListener<ResponseEntity<String>>() {
             @Override
             public void onResult(ResponseEntity<String> result) {

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.example.examination.R;
 import com.example.examination.activity.UniversalWebViewActivity;
 import com.example.examination.activity.me.WebDetailsActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.FragmentMyCollectionListBinding;
 import com.example.examination.databinding.ItemCollectionArticleListBinding;
 import com.example.examination.fragment.base.BaseFragment;
@@ -155,7 +156,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
             holder.binding.tvExamName.setText(model.getConsultationTitle());
             holder.binding.tvExamDesc.setText(model.getConsultationDesc());
             // The thumbnail is a path appended to a fixed host.
-            ImageLoadUtils.showImage(holder.binding.image, "http://api.examination.example/" + model.getConsultationThumbnail());
+            ImageLoadUtils.showImage(holder.binding.image, ApiConfig.API_HOST_URL + model.getConsultationThumbnail());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

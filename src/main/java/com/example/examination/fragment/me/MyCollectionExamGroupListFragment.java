@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.examination.R;
 import com.example.examination.activity.home.CourseDetailsActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.FragmentMyCollectionListBinding;
 import com.example.examination.databinding.ItemRecordedContentBinding;
 import com.example.examination.fragment.base.BaseFragment;
@@ -168,7 +169,7 @@ public class MyCollectionExamGroupListFragment extends BaseFragment {
             spannableString.setSpan(colorSpan, 0, fString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.binding.tvSale.setText(spannableString);
 
-            ImageLoadUtils.showImage(holder.binding.image, "http://api.exam-host.example/" + collectionListModelExamGroupList.get(position).getExamIcon());
+            ImageLoadUtils.showImage(holder.binding.image, ApiConfig.API_HOST_URL + collectionListModelExamGroupList.get(position).getExamIcon());
             holder.binding.tvExamName.setText(collectionListModelExamGroupList.get(position).getExamGroupName());
             holder.binding.tvTime.setText(collectionListModelExamGroupList.get(position).getAllClassHour() + "课时");
             holder.binding.tvPrice.setText("￥" + collectionListModelExamGroupList.get(position).getPrice());

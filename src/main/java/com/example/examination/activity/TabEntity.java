@@ -1,0 +1,34 @@
+package com.example.examination.activity;
+
+import com.flyco.tablayout.listener.CustomTabEntity;
+
+/**
+ * One tab of a Flyco CommonTabLayout: its title and the icons for the selected and unselected
+ * states. An icon of 0 means the tab shows its title only.
+ */
+public class TabEntity implements CustomTabEntity {
+    public String title;
+    public int selectedIcon;
+    public int unSelectedIcon;
+
+    public TabEntity(String title, int selectedIcon, int unSelectedIcon) {
+        this.title = title;
+        this.selectedIcon = selectedIcon;
+        this.unSelectedIcon = unSelectedIcon;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return selectedIcon;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return unSelectedIcon;
+    }
+}

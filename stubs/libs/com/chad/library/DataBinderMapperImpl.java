@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the data-binding mapper of BRVAH (com.chad.library.DataBinderMapperImpl), which the
+ * app's mapper lists as a dependency; BRVAH 3.0.14 does not ship it. BRVAH has no data-binding
+ * layouts, so this mapper knows no layout and no BR id.
+ */
+package com.chad.library;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}

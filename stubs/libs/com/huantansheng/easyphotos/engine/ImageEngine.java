@@ -1,0 +1,22 @@
+/*
+ * Stand-in for EasyPhotos (com.huantansheng.easyphotos.engine.ImageEngine): how the album pages load
+ * pictures, supplied by the app (utils.GlideEngine). These are the library's methods; the picker
+ * stand-in shows no album pages, so it does not call them.
+ */
+package com.huantansheng.easyphotos.engine;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface ImageEngine {
+
+    void loadPhoto(Context context, Uri uri, ImageView imageView);
+
+    void loadGifAsBitmap(Context context, Uri gifUri, ImageView imageView);
+
+    void loadGif(Context context, Uri gifUri, ImageView imageView);
+
+    Bitmap getCacheBitmap(Context context, Uri uri, int width, int height) throws Exception;
+}
