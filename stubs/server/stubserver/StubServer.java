@@ -270,8 +270,14 @@ public class StubServer {
                                 : filler(name, 64 * 1024);
                     }
                 }
+                String range = ex.getRequestHeaders().getFirst("Range");
                 if (data == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, type, data);
+                else if (range != null && range.matches("bytes=\\d+-\\d*")) {
+                    // downloaders (Aria) ask for "bytes=N-" and expect a partial reply
+                    int from = Math.min(Integer.parseInt(range.substring(6, range.indexOf('-'))), data.length);
+                    ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
+                    send(ex, 206, type, java.util.Arrays.copyOfRange(data, from, data.length));
+                } else send(ex, 200, type, data);
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
