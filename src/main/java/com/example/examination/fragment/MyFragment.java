@@ -39,6 +39,7 @@ import com.example.examination.widget.AppSettingPopup;
 import com.example.examination.widget.AssistantPopup;
 import com.hyphenate.helpdesk.easeui.util.ImageLoadUtils;
 import com.lxj.xpopup.XPopup;
+import com.mob.MobSDK;
 
 import java.text.MessageFormat;
 import java.util.HashMap;
@@ -166,6 +167,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      * Opens the ShareSDK one-key share panel.
      */
     private void showShare() {
+        MobSDK.submitPolicyGrantResult(true, null);
         OnekeyShare oks = new OnekeyShare();
         // Authorization uses the web flow instead of an installed client's single sign-on.
         oks.disableSSOWhenAuthorize();

@@ -162,8 +162,8 @@ public class MyCollectionArticleListFragment extends BaseFragment {
                 public void onClick(View view) {
                     // Reads the holder's position at click time, so the click follows the row's
                     // current position rather than the one it was bound at.
-                    startActivity(collectionListModelExamGroupList.get(holder.getLayoutPosition()).getContentType(), collectionListModelExamGroupList.get(holder.getLayoutPosition()).getContentUrl(),
-                            collectionListModelExamGroupList.get(holder.getLayoutPosition()).getConsultationID());
+                    CollectionArticleListModel item = collectionListModelExamGroupList.get(holder.getLayoutPosition());
+                    startActivity(item.getContentType(), "txt".equals(item.getContentType()) ? item.getConsultationDesc() : item.getContentUrl(), item.getConsultationID());
                 }
             });
         }
@@ -183,7 +183,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
             startActivity(new Intent(getContext(), UniversalWebViewActivity.class).putExtra("title", "详情").putExtra("url",
                     contentUrl).putExtra("SourceID", sourceID).putExtra("flag", 1));
         } else if ("txt".equals(contentType)) {
-            // For "txt" items, contentUrl is passed as the ConsultationDesc extra.
+            // For "txt" items, contentUrl holds the article's ConsultationDesc (its text), passed on as the ConsultationDesc extra.
             startActivity(new Intent(getContext(), WebDetailsActivity.class).putExtra("ConsultationDesc", contentUrl)
                     .putExtra("Title", "详情").putExtra("SourceID", sourceID).putExtra("flag", 1));
         }
