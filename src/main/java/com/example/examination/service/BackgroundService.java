@@ -18,10 +18,10 @@ import java.util.Map;
  * so that what comes back later reflects it:
  * <ul>
  * <li>type 1, play record (NewChildCourseDetailActivity): ExamGroupID (the lesson's ExamID),
- * RecordTime in seconds, UserID and BrowseType, posted to api/BrowseLog/AddLog; the lesson
+ * RecordTime in seconds, UserID and BrowseType, posted to api/BrowseLog/AddBrowseLog; the lesson
  * screen reads the position back through api/BrowseLog/GetLogByExamID.</li>
  * <li>type 2, question record (the question fragments): QuestionsTypeID, QuestionsID and
- * UserID, posted to api/Examination/InsertQuestionsRecord; the done counts of the question tree
+ * UserID, posted to api/Examination/InsertQuestionRecord; the done counts of the question tree
  * come back through GetAllQuestionType.</li>
  * </ul>
  * The reply is only logged: nothing on screen waits for it. The service stops itself after the
@@ -43,12 +43,12 @@ public class BackgroundService extends Service {
             map.put("RecordTime", intent.getLongExtra("RecordTime", 0));
             map.put("UserID", intent.getIntExtra("UserID", 0));
             map.put("BrowseType", intent.getIntExtra("BrowseType", 1));
-            url = "api/BrowseLog/AddLog";
+            url = "api/BrowseLog/AddBrowseLog";
         } else if (type == 2) {
             map.put("QuestionsTypeID", intent.getIntExtra("QuestionsTypeID", 0));
             map.put("QuestionsID", intent.getIntExtra("QuestionsID", 0));
             map.put("UserID", intent.getIntExtra("UserID", 0));
-            url = "api/Examination/InsertQuestionsRecord";
+            url = "api/Examination/InsertQuestionRecord";
         } else {
             stopSelf(startId);
             return START_NOT_STICKY;

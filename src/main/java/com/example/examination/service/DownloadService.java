@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.common.HttpOption;
 import com.arialyy.aria.core.download.DownloadTaskListener;
+import com.arialyy.aria.core.processor.IHttpFileLenAdapter;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
@@ -18,6 +20,7 @@ import com.example.examination.utils.LogUtils;
 import java.io.File;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -98,6 +101,7 @@ public class DownloadService extends Service implements DownloadTaskListener {
             long taskId = Aria.download(this)
                     .load(url)
                     .setFilePath(folder + fileName)
+                    .option(new HttpOption().setFileLenAdapter(new FileLenAdapter()))
                     .ignoreFilePathOccupy()
                     // The folder is in the app's own data, which needs no storage permission.
                     .ignoreCheckPermissions()
@@ -109,6 +113,39 @@ public class DownloadService extends Service implements DownloadTaskListener {
         }
         sendProgress();
         return START_NOT_STICKY;
+    }
+
+    /**
+     * Reads the file length from the reply headers. Aria's own reader looks the headers up with
+     * their exact spelling ("Content-Length"), but header names are case-insensitive and some
+     * servers send "Content-length"; such a reply would count as a file of unknown length and fail.
+     * Aria wants a static class here.
+     */
+    public static class FileLenAdapter implements IHttpFileLenAdapter {
+
+        @Override
+        public long handleFileLen(Map<String, List<String>> headers) {
+            if (headers == null) return -1;
+            String length = getHeader(headers, "Content-Length");
+            if (!TextUtils.isEmpty(length)) {
+                return Long.parseLong(length.trim());
+            }
+            // "bytes 0-999/1000" gives 1000.
+            String range = getHeader(headers, "Content-Range");
+            if (!TextUtils.isEmpty(range) && range.contains("/")) {
+                return Long.parseLong(range.substring(range.indexOf("/") + 1).trim());
+            }
+            return -1;
+        }
+
+        private String getHeader(Map<String, List<String>> headers, String name) {
+            for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
+                if (name.equalsIgnoreCase(entry.getKey()) && entry.getValue() != null && !entry.getValue().isEmpty()) {
+                    return entry.getValue().get(0);
+                }
+            }
+            return null;
+        }
     }
 
     /**
