@@ -79,7 +79,7 @@ public class ErrorQuestionsListActivity extends BaseActivity {
      * answered (1). The input models themselves are changed, and the returned list holds the same
      * objects.
      */
-    private ArrayList<QuestionsListModel> buildLookData(ArrayList<QuestionsListModel> modelList) {
+    static ArrayList<QuestionsListModel> buildLookData(ArrayList<QuestionsListModel> modelList) {
         ArrayList<QuestionsListModel> mList = new ArrayList<>();
 
         for (int i = 0; i < modelList.size(); i++) {
@@ -180,7 +180,7 @@ public class ErrorQuestionsListActivity extends BaseActivity {
                             MessageDialogUtils.getInstance().show(ErrorQuestionsListActivity.this, "已刷完，是否重新刷题？", R.string.app_yes, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
-
+                                    clearQuestionRecord(String.valueOf(model.getQuestionsTypeID()));
                                 }
                             }, R.string.app_no, null);
                         } else {

@@ -392,7 +392,7 @@ public class QuestionsActivity extends FragmentActivity {
                 binding.includeQuestionsBar.rlTime.setVisibility(View.GONE);
                 binding.includeQuestionsBar.ivSwitch.setVisibility(View.GONE);
                 binding.includeQuestionsBar.tvSubmit.setVisibility(View.GONE);
-                binding.includeQuestionsBar.tvSubmit.setVisibility(View.GONE);
+                binding.includeQuestionsBar.imgDtk.setVisibility(View.GONE);
                 binding.includeQuestionsBar.tvDraftIcon.setVisibility(View.GONE);
             }
             break;
@@ -584,6 +584,7 @@ public class QuestionsActivity extends FragmentActivity {
                 // appends. Paging with nextChange therefore shows one page of 10 at a time.
                 questionsListModelList = (ArrayList<QuestionsListModel>) ((ResponseListEntity) result.getResponseEntity()).getRData();
                 if (questionsListModelList != null) {
+                    ErrorQuestionsListActivity.buildLookData(questionsListModelList);
                     binding.vpQuestions.setAdapter(questionsPagerAdapter = new QuestionsPagerAdapter(getSupportFragmentManager()));
                     // Opens at the question passed by the caller, defaulting to the first.
                     binding.vpQuestions.setCurrentItem(getIntent().getIntExtra("position", 0));
@@ -812,8 +813,8 @@ public class QuestionsActivity extends FragmentActivity {
             bundle.putInt("position", (position + 1));
             bundle.putInt("total", questionsListModelList.size());
             bundle.putString("title", questionsTypeStr);
-            // The flag sent under "isTestPaper" is isShowAnswer, not the isTestPaper field.
-            bundle.putBoolean("isTestPaper", isShowAnswer);
+            // Practice shows the answer right after answering; an exam (isTestPaper) does not.
+            bundle.putBoolean("isShowAnswer", !isTestPaper);
             bundle.putString("typeName", questionsListModelList.get(position).getQuestionsTypeName());
             fragment.setArguments(bundle);
             return fragment;
