@@ -79,7 +79,9 @@ public class ExamListActivity extends BaseActivity {
 
         // Replaces the "0" default with the value passed by the caller; getStringExtra returns
         // null when the extra is absent.
-        mExamTypeId = getIntent().getStringExtra("ExamTypeID");
+        if (getIntent().hasExtra("ExamTypeID")) {
+            mExamTypeId = getIntent().getStringExtra("ExamTypeID");
+        }
 
         // initData must run before getExamList, because the list response calls
         // mAdapter.notifyDataSetChanged().

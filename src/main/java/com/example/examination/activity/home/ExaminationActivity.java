@@ -499,6 +499,8 @@ public class ExaminationActivity extends BaseActivity {
                 public void onClick(View v) {
                     // The position is the one captured at bind time, and it indexes mCityList.
                     mAreaType = mCityList.get(position).getKey();
+                    mPage = 1;
+                    mHasMore = true;
                     // Clearing every flag before setting one keeps exactly one area selected.
                     for (int i = 0; i < mCityList.size(); i++) {
                         mCityList.get(i).setSelect(false);
