@@ -408,6 +408,18 @@ public class NewLoginActivity extends BaseActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 321 && resultCode == 123) {//绑定手机号成功
+            if (getIntent().getIntExtra(KEY_FROM, 1) != 1) {
+                startActivity(new Intent(this, HomeActivity.class));
+            }
+            setResult(RE_LOGIN_RESULT_CODE);
+            finish();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (countDownTimer != null) {

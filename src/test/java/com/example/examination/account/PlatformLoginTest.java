@@ -1,0 +1,127 @@
+package com.example.examination.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.example.examination.R;
+import com.example.examination.StubBackend;
+import com.example.examination.activity.home.HomeActivity;
+import com.example.examination.activity.login.AccountBindingActivity;
+import com.example.examination.activity.login.NewLoginActivity;
+import com.example.examination.manager.UserInfoManager;
+import com.mob.MobSDK;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+
+/**
+ * A6: WeChat login on NewLoginActivity → api/Member/PlatformLogin → bind a phone (AccountBindingActivity).
+ * The sign-in stand-in never grants a sign-in (no WeChat app or app key here), so the success path is
+ * driven by the shadow below, which answers as the SDK does once the user has authorised in WeChat.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlatformLoginTest.AuthorisedInWeChat.class, instrumentedPackages = "cn.sharesdk.framework")
+public class PlatformLoginTest {
+    private static String openId;
+
+    private NewLoginActivity login;
+
+    @Before
+    public void setUp() {
+        StubBackend.server();
+        openId = "wx-" + Acct.newPhone();
+        login = Robolectric.buildActivity(NewLoginActivity.class, new Intent().putExtra(NewLoginActivity.KEY_FROM, 3)).setup().get();
+    }
+
+    private static void installWeChat(Context context) {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(context.getPackageManager()).installPackage(weChat);
+    }
+
+    @Test
+    public void aNewWeChatUserBindsAPhoneAndGoesHome_thenLogsInStraightAway() {
+        installWeChat(login);
+        Acct.tap(login, R.id.btn_wx);
+        Intent binding = Acct.waitForStart(login);
+        assertEquals(AccountBindingActivity.class.getName(), binding.getComponent().getClassName());
+        assertTrue(UserInfoManager.getToken().isEmpty());
+
+        AccountBindingActivity bind = Robolectric.buildActivity(AccountBindingActivity.class, binding).setup().get();
+        String phone = Acct.newPhone();
+        Acct.type(bind, R.id.et_password, phone);
+        bind.findViewById(R.id.btn_send_code).performClick();
+        Acct.waitForToast("验证码已发送");
+        Acct.type(bind, R.id.et_re_password, StubBackend.server().lastSmsCode(phone));
+        bind.findViewById(R.id.btn_save).performClick();
+        StubBackend.waitFor(bind::isFinishing);
+        assertEquals(123, shadowOf(bind).getResultCode());
+        assertEquals("微信用户", UserInfoManager.getNickName());
+        assertFalse(UserInfoManager.getToken().isEmpty());
+        assertEquals(UserInfoManager.getUserID(), Acct.user(phone).get("UserID").getAsString());
+
+        shadowOf(login).receiveResult(binding, 123, null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+
+        NewLoginActivity again = Robolectric.buildActivity(NewLoginActivity.class, new Intent().putExtra(NewLoginActivity.KEY_FROM, 3)).setup().get();
+        Acct.tap(again, R.id.btn_wx);
+        assertEquals(HomeActivity.class.getName(), Acct.waitForStart(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutWeChatInstalledNothingIsAsked() {
+        Acct.tap(login, R.id.btn_wx);
+        assertEquals("请先安装微信", Acct.toast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void bindingWithoutACodeIsRefused() {
+        installWeChat(login);
+        Acct.tap(login, R.id.btn_wx);
+        AccountBindingActivity bind = Robolectric.buildActivity(AccountBindingActivity.class, Acct.waitForStart(login)).setup().get();
+        Acct.type(bind, R.id.et_password, Acct.newPhone());
+        bind.findViewById(R.id.btn_save).performClick();
+        assertEquals("验证码不能为空", Acct.toast());
+        assertFalse(bind.isFinishing());
+    }
+
+    /** The SDK after the user authorised in WeChat: the platform's stored sign-in, then onComplete. */
+    @Implements(Platform.class)
+    public static class AuthorisedInWeChat {
+        @RealObject
+        private Platform platform;
+
+        @Implementation
+        protected void showUser(String account) {
+            MobSDK.getContext().getSharedPreferences("cn_sharesdk_weibodb_" + platform.getName(), Context.MODE_PRIVATE).edit()
+                    .putString("weibo", openId).putString("nickname", "微信用户").putString("icon", "")
+                    .putString("token", "wx-token").commit();
+            PlatformActionListener listener = ReflectionHelpers.getField(platform, "listener");
+            new Handler(Looper.getMainLooper()).post(() ->
+                    listener.onComplete(platform, Platform.ACTION_USER_INFOR, new HashMap<String, Object>()));
+        }
+    }
+}
