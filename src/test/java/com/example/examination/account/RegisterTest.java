@@ -7,16 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.example.examination.R;
+import com.example.examination.DevicePhotos;
 import com.example.examination.StubBackend;
 import com.example.examination.activity.home.HomeActivity;
 import com.example.examination.activity.login.EnterPasswordActivity;
@@ -31,13 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 /** A3: register on NewLoginActivity's register tab, fill in the profile, set the password, log in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
-    private static File photo;
 
     private NewLoginActivity login;
 
@@ -68,11 +60,7 @@ public class RegisterTest {
         int before = uploads();
         PersonalDataActivity profile = Robolectric.buildActivity(PersonalDataActivity.class, personal).setup().get();
         StubBackend.waitFor(() -> uploads() == before + 1);
-        photo = new File(profile.getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write("my picture".getBytes());
-        }
-        Robolectric.setupContentProvider(Photos.class, "media");
+        DevicePhotos.put(profile, 1);
         profile.findViewById(R.id.iv_head).performClick();
         StubBackend.waitFor(() -> uploads() == before + 2);
         Acct.type(profile, R.id.et_name, "李四");
@@ -132,40 +120,5 @@ public class RegisterTest {
         password.findViewById(R.id.btn_save).performClick();
         assertEquals("两次输入的密码不匹配", Acct.toast());
         assertFalse(password.isFinishing());
-    }
-
-    /** The device's MediaStore images: the one picture the user took. */
-    public static class Photos extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data"});
-            c.addRow(new Object[]{1, photo.getPath()});
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.example.examination.R;
+import com.example.examination.DevicePhotos;
 import com.example.examination.StubBackend;
 import com.example.examination.activity.me.FeedbackActivity;
 import com.google.gson.JsonElement;
@@ -39,7 +40,7 @@ public class FeedbackTest {
 
     @Test
     public void feedbackIsStoredWithItsFivePictures() throws Exception {
-        MeTest.devicePhotos(screen, 6);
+        DevicePhotos.put(screen, 6);
         screen.findViewById(R.id.tvAddPic).performClick();
         LinearLayout pics = screen.findViewById(R.id.ll_pic);
         StubBackend.waitFor(() -> pics.getChildCount() == 5);

@@ -3,14 +3,6 @@ package com.example.examination.me;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.content.ContentUris;
-import android.content.Context;
-import android.provider.MediaStore;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,12 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.ByteArrayInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** What the Me tab tests share: the Me tab, a fresh account, popups, lists, toasts. */
@@ -140,65 +126,5 @@ final class MeTest {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /**
-     * Puts n pictures on the device (newest first) in a MediaStore for the picker stand-in to find;
-     * their content is served as plain streams (android.os.FileUtils.copy cannot reach a file
-     * descriptor's fd on this JDK).
-     */
-    static List<File> devicePhotos(Context context, int n) throws IOException {
-        PhotoStore.files.clear();
-        for (int i = 0; i < n; i++) {
-            File f = new File(context.getCacheDir(), "photo" + i + ".png");
-            byte[] data = ("picture " + i).getBytes();
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                out.write(data);
-            }
-            PhotoStore.files.add(f);
-            shadowOf(context.getContentResolver()).registerInputStreamSupplier(
-                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, i), () -> new ByteArrayInputStream(data));
-        }
-        Robolectric.setupContentProvider(PhotoStore.class, "media");
-        return PhotoStore.files;
-    }
-
-    /** The device's MediaStore images: rows _id = index, _data = path; files opened by id. */
-    public static class PhotoStore extends ContentProvider {
-        static final List<File> files = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data"});
-            for (int i = 0; i < files.size(); i++) {
-                c.addRow(new Object[]{i, files.get(i).getPath()});
-            }
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.example.examination.R;
+import com.example.examination.DevicePhotos;
 import com.example.examination.StubBackend;
 import com.example.examination.activity.login.LoginActivity;
 import com.example.examination.activity.me.MyInfoActivity;
@@ -55,7 +56,7 @@ public class MyInfoActivityTest {
 
     @Test
     public void editedProfileAndNewAvatarAreSavedOnServerAndLocally() throws Exception {
-        MeTest.devicePhotos(screen, 1);
+        DevicePhotos.put(screen, 1);
         ((EditText) screen.findViewById(R.id.et_nick)).setText("小李");
         ((EditText) screen.findViewById(R.id.et_name)).setText("李四");
         screen.findViewById(R.id.woman).performClick();
