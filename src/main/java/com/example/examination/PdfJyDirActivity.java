@@ -141,7 +141,8 @@ public class PdfJyDirActivity extends BaseActivity {
                         }
                         return true;
                     }
-                }).subscribe(new Consumer<Boolean>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 loadData();

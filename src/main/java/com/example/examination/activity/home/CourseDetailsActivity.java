@@ -627,6 +627,7 @@ public class CourseDetailsActivity extends BaseActivity implements EasyPermissio
         Single.just(MessageFormat.format("{0}{1}zkzx{2}video{3}", PathUtils.getInternalAppDataPath(), File.separator, File.separator, File.separator))
                 .observeOn(Schedulers.io())
                 .map(com.blankj.utilcode.util.FileUtils::listFilesInDir)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(files -> {
                     // A missing or empty cache folder offers to download everything.

@@ -1,0 +1,92 @@
+package com.example.examination.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.examination.R;
+import com.example.examination.StubBackend;
+import com.example.examination.activity.home.ChildCourseDetailsActivity;
+import com.example.examination.activity.home.CourseDetailsActivity;
+import com.pili.pldroid.player.widget.PLVideoTextureView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.concurrent.TimeUnit;
+
+/** C4: a live lesson of a bought course plays on and takes comments; without the purchase the free preview ends. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveLessonTest {
+    private Intent live;
+
+    @Before
+    public void setUp() throws Exception {
+        StubBackend.server();
+        StubBackend.signIn();
+        StubBackend.server().grantCourse("1", "1");
+        // The live stream the lesson plays (lesson 13: live now, 300 s free preview).
+        String url = "http://127.0.0.1:" + StubBackend.server().port() + "/files/live13.m3u8";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+
+        CourseDetailsActivity details = Robolectric.buildActivity(CourseDetailsActivity.class,
+                new Intent().putExtra("ExamGroupID", "1").putExtra("cover", "")).setup().get();
+        StubBackend.waitFor(() -> CourseDetailsActivity.mIsBuy
+                && ((RecyclerView) details.findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0);
+        Ui.text(details.findViewById(R.id.tabLayout), "课程表").performClick();
+        RecyclerView schedule = details.findViewById(R.id.rv_list);
+        Ui.row(schedule, 1).performClick();                   // 第二章 数量关系
+        Ui.row(schedule, 2).performClick();                   // 数量关系直播课
+        live = shadowOf(details).getNextStartedActivity();
+        assertEquals(ChildCourseDetailsActivity.class.getName(), live.getComponent().getClassName());
+    }
+
+    private static long playFor(ChildCourseDetailsActivity activity, int seconds) {
+        PLVideoTextureView video = activity.findViewById(R.id.VideoView);
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        return video.getCurrentPosition() / 1000;
+    }
+
+    @Test
+    public void boughtLivePlaysOnAndTakesComments() {
+        ChildCourseDetailsActivity activity = Robolectric.buildActivity(ChildCourseDetailsActivity.class, live).setup().get();
+        assertTrue(playFor(activity, 400) >= 399);
+
+        activity.findViewById(R.id.private_letter_ll).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.comment_layout).getVisibility());
+        activity.findViewById(R.id.comment_send).performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.comment_txt)).setText("老师讲得好");
+        activity.findViewById(R.id.comment_send).performClick();
+        RecyclerView comments = activity.findViewById(R.id.comment_recycler_view);
+        StubBackend.waitFor(() -> comments.getAdapter().getItemCount() > 0
+                && Ui.text(Ui.row(comments, 0), "老师讲得好") != null);
+        assertEquals("", ((TextView) activity.findViewById(R.id.comment_txt)).getText().toString());
+    }
+
+    @Test
+    public void withoutThePurchaseTheFreePreviewStopsAtItsLength() {
+        live.putExtra("isBuy", false);
+        ChildCourseDetailsActivity activity = Robolectric.buildActivity(ChildCourseDetailsActivity.class, live).setup().get();
+        long at = playFor(activity, 400);
+        assertTrue("stopped at " + at, at >= 300 && at < 302);
+        assertFalse(((PLVideoTextureView) activity.findViewById(R.id.VideoView)).isPlaying());
+        assertEquals("试看结束，请购买后继续观看", ShadowToast.getTextOfLatestToast());
+    }
+}
