@@ -37,7 +37,9 @@ public class TextBannerView extends RelativeLayout {
         @Override
         public void run() {
             if (isStarted) {
-                mViewFlipper.showNext();
+                if (mViewFlipper.getChildCount() > 1) {
+                    mViewFlipper.showNext();
+                }
                 postDelayed(this, INTERVAL + ANIM_DURATION);
             }
         }

@@ -18,7 +18,6 @@ import com.example.examination.activity.home.HomeActivity;
 import com.example.examination.adapter.CourseAdapter;
 import com.example.examination.fragment.RecordedChildFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.superluo.textbannerlibrary.TextBannerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,9 +50,6 @@ public class CourseTabTest {
         // Pull to refresh reloads the first page in place of the list.
         CourseAdapter adapter = (CourseAdapter) gk.getAdapter();
         List<?> before = adapter.getData();
-        // The refresh animation needs the clock to run, which turns the home tab's headline banner too;
-        // that banner's stand-in can't turn while it holds no headlines (reported), so it is held still.
-        ((TextBannerView) home.findViewById(R.id.tv_banner)).stopViewAnimator();
         ((SmartRefreshLayout) gk.getParent()).autoRefresh();
         Ui.waitWithClock(() -> adapter.getData() != before && adapter.getItemCount() == 2);
 

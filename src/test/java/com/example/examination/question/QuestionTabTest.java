@@ -52,8 +52,6 @@ public class QuestionTabTest {
     @Test
     public void typeTreeShowsDoneOverTotalAndLeafOpensPractice() throws Exception {
         StubBackend.signIn();
-        // other tests may have answered every question of 主旨概括 on the shared server: start it unfinished
-        StubBackend.post("api/Examination/DisuseDateList?QuestionsTypeID=211", "");
         openTab();
         waitForText("言语理解与表达");
         Ui.tap(Ui.text(root, "言语理解与表达"));
