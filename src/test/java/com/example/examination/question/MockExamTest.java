@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.PathUtils;
+import com.example.examination.PdfJyDirActivity;
 import com.example.examination.R;
 import com.example.examination.StubBackend;
 import com.example.examination.activity.DownloadListActivity;
@@ -30,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
 import java.time.Duration;
 
 /** Q4 (timed mock exam on a real paper) and Q9 (download the paper's PDF), from the province list. */
@@ -112,7 +116,7 @@ public class MockExamTest {
     }
 
     @Test
-    public void paperPdfDownloadIsHandedToTheServiceAndTheListOpens() {
+    public void paperPdfIsDownloadedAndListedInTheDownloads() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestPaperListActivity list = papers();
@@ -124,5 +128,17 @@ public class MockExamTest {
         Intent downloads = Practice.next(list);
         assertEquals(DownloadListActivity.class.getName(), downloads.getComponent().getClassName());
 
+        // the service saves the paper where the downloads hub's 真题 folder list reads it
+        ShadowStatFs.registerStats("/", 100_000, 100_000, 100_000);
+        Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
+        File paper = new File(PathUtils.getInternalAppDataPath() + "/zkzx/zt/国家/paper1.pdf");
+        StubBackend.waitFor(() -> paper.length() > 0);
+        DownloadListActivity hub = Robolectric.buildActivity(DownloadListActivity.class, downloads).setup().get();
+        Ui.tap(hub.findViewById(R.id.ll_paper));
+        PdfJyDirActivity folders = Robolectric.buildActivity(PdfJyDirActivity.class, Practice.next(hub)).setup().get();
+        StubBackend.waitFor(() -> {
+            Ui.idle();
+            return Ui.shows(folders.getWindow().getDecorView(), "国家");
+        });
     }
 }
