@@ -7,8 +7,8 @@ import android.os.Looper;
 /**
  * Stand-in for the payment service (WeChat Pay / Alipay) that PayMethodActivity hands an order to.
  * That service can't be reached from here, so this stand-in charges nothing and always answers
- * "not paid": the payment was not completed. Only test code calls {@link #setAnswerPaid(boolean)}
- * to switch the answer to "paid"; the app never calls it. Which courses a user owns stays the
+ * "not paid": the payment was not completed. Nothing here switches that answer; only test code
+ * sets sAnswerPaid (by reflection) to try the paid path. Which courses a user owns stays the
  * server's record either way.
  */
 public final class BillingClient {
@@ -26,13 +26,6 @@ public final class BillingClient {
     private static boolean sAnswerPaid = false;
 
     private BillingClient() {
-    }
-
-    /**
-     * Test code only: makes the following payments answer paid (true) or not paid (false).
-     */
-    public static void setAnswerPaid(boolean paid) {
-        sAnswerPaid = paid;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.example.examination.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.billing.BillingClient;
 import com.example.examination.R;
 import com.example.examination.StubBackend;
 import com.example.examination.activity.login.LoginActivity;
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /** C3: buying a course with a coupon; the billing stand-in answers unpaid, so the course stays locked. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,26 @@ public class PurchaseTest {
         details.pause().resume();
         StubBackend.waitFor(() -> !CourseDetailsActivity.mIsBuy);
         assertEquals(View.VISIBLE, details.get().findViewById(R.id.buy_layout).getVisibility());
+    }
+
+    @Test
+    public void aCompletedPaymentReturnsOkToTheCourse() throws Exception {
+        StubBackend.signIn();
+        ActivityController<CourseDetailsActivity> details = course();
+        details.get().findViewById(R.id.tv_buy_now).performClick();
+        Intent order = shadowOf(details.get()).getNextStartedActivityForResult().intent;
+        Field answerPaid = BillingClient.class.getDeclaredField("sAnswerPaid");
+        answerPaid.setAccessible(true);
+        answerPaid.setBoolean(null, true);                   // test code only: the payment service answers paid
+        try {
+            PayMethodActivity pay = Robolectric.buildActivity(PayMethodActivity.class, order).setup().get();
+            pay.findViewById(R.id.tv_pay).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+            assertTrue(pay.isFinishing());
+        } finally {
+            answerPaid.setBoolean(null, false);
+        }
     }
 
     @Test
