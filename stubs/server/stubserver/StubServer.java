@@ -551,7 +551,7 @@ public class StubServer {
     // ---------------------------------------------------------------- courses
 
     private boolean owns(JsonObject user, String groupId) {
-        return user != null && !rows("orders", o -> str(o, "UserID").equals(str(user, "UserID"))
+        return user != null && !rows("orders", o -> o.has("PayTime") && str(o, "UserID").equals(str(user, "UserID"))
                 && str(o, "ExamGroupID").equals(groupId)).isEmpty();
     }
 
@@ -982,7 +982,7 @@ public class StubServer {
         route("api/UserCenter/GetMyCoupon", true, r -> page(r, rows("coupons", c -> str(c, "UserID").equals(r.uid()))));
         route("api/UserCenter/GetOrderList", true, r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject o : rows("orders", o -> str(o, "UserID").equals(r.uid()))) {
+            for (JsonObject o : rows("orders", o -> o.has("PayTime") && str(o, "UserID").equals(r.uid()))) {
                 JsonObject v = copy(o);
                 long days = ChronoUnit.DAYS.between(LocalDateTime.parse(str(o, "PayTime"), TIME), LocalDateTime.now());
                 v.addProperty("EndDays", String.valueOf(Math.max(0, 365 - days)));
@@ -991,6 +991,34 @@ public class StubServer {
                 list.add(0, v);
             }
             return page(r, list);
+        });
+        // An order as PayMethodActivity sends it, recorded unpaid (no PayTime, no pay platform ids): it
+        // gives no access and is not listed until a payment is recorded, which nothing here does.
+        route("api/UserCenter/AddOrder", true, r -> {
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            String gid = str(body, "OrderExamGroupID"), coupon = str(body, "CouponID");
+            if (find("examGroups", "ExamGroupID", gid) == null) return fail("课程不存在");
+            if (!coupon.isEmpty() && rows("coupons", c -> str(c, "UserID").equals(r.uid()) && str(c, "CouponID").equals(coupon)).isEmpty()) {
+                return fail("优惠券不可用");
+            }
+            JsonObject o = new JsonObject();
+            o.add("UserID", r.user.get("UserID"));
+            o.add("ExamGroupID", num(gid));
+            o.addProperty("ExamID", str(body, "OrderExamID"));
+            o.addProperty("OrderCode", "SO" + System.currentTimeMillis());
+            o.addProperty("OrderPrice", str(body, "OrderPrice"));
+            o.addProperty("CouponID", coupon);
+            o.addProperty("Create_Time", now());
+            insert("orders", "OrderID", o);
+            JsonObject v = new JsonObject();
+            for (String[] k : new String[][]{{"OrderID", "OrderID"}, {"OrderCode", "OrderCode"}, {"OrderPrice", "OrderPrice"},
+                    {"OrderExamID", "ExamID"}, {"OrderExamGroupID", "ExamGroupID"}, {"CouponID", "CouponID"},
+                    {"Create_UID", "UserID"}, {"Create_Time", "Create_Time"}}) {
+                v.addProperty(k[0], str(o, k[1]));
+            }
+            v.addProperty("FlowStatus", "0");
+            v.addProperty("DataStatus", "1");
+            return ok("下单成功", v);
         });
         route("api/UserCenter/AddEval", true, r -> {
             String gid = r.s("ExamGroupID");

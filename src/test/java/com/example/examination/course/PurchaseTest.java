@@ -2,7 +2,6 @@ package com.example.examination.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +18,8 @@ import com.example.examination.activity.login.LoginActivity;
 import com.example.examination.activity.home.CouponListUseActivity;
 import com.example.examination.activity.home.CourseDetailsActivity;
 import com.example.examination.activity.home.PayMethodActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -72,9 +72,13 @@ public class PurchaseTest {
         assertEquals("¥249", ((TextView) pay.findViewById(R.id.tv_pay_price)).getText().toString());
 
         pay.findViewById(R.id.tv_pay).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(pay.getString(R.string.pay_method_not_paid), ShadowToast.getTextOfLatestToast());
+        StubBackend.waitFor(() -> pay.getString(R.string.pay_method_not_paid).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
+        JsonArray orders = StubBackend.server().table("orders");
+        JsonObject recorded = orders.get(orders.size() - 1).getAsJsonObject();   // the order reached the server
+        assertEquals("3", recorded.get("ExamGroupID").getAsString());
+        assertEquals("2", recorded.get("CouponID").getAsString());
+        assertFalse(recorded.has("PayTime"));                 // unpaid
 
         details.pause().resume();
         StubBackend.waitFor(() -> !CourseDetailsActivity.mIsBuy);
@@ -93,9 +97,8 @@ public class PurchaseTest {
         try {
             PayMethodActivity pay = Robolectric.buildActivity(PayMethodActivity.class, order).setup().get();
             pay.findViewById(R.id.tv_pay).performClick();
-            ShadowLooper.idleMainLooper();
+            StubBackend.waitFor(pay::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
-            assertTrue(pay.isFinishing());
         } finally {
             answerPaid.setBoolean(null, false);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.example.examination.R;
@@ -44,6 +45,10 @@ public class FeedbackTest {
         screen.findViewById(R.id.tvAddPic).performClick();
         LinearLayout pics = screen.findViewById(R.id.ll_pic);
         StubBackend.waitFor(() -> pics.getChildCount() == 5);
+        for (int i = 0; i < 5; i++) {                         // each picked picture shows its thumbnail
+            ImageView thumbnail = pics.getChildAt(i).findViewById(R.id.iv_show);
+            StubBackend.waitFor(() -> thumbnail.getDrawable() != null);
+        }
         ((EditText) screen.findViewById(R.id.et_content)).setText("视频偶尔卡顿");
         ((EditText) screen.findViewById(R.id.tv_phone)).setText("13900000000");
         screen.findViewById(R.id.btn_commit).performClick();

@@ -15,9 +15,13 @@ import com.bumptech.glide.Glide;
 import com.example.billing.BillingClient;
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.config.ApiConfig;
 import com.example.examination.databinding.ActivityPayMethodBinding;
 import com.example.examination.manager.UserInfoManager;
 import com.example.examination.model.AddOrderModel;
+import com.example.examination.network.OnJsonResponseListener;
+import com.example.examination.network.RetrofitManager;
+import com.example.examination.utils.JsonUtils;
 import com.example.examination.utils.ToastUtils;
 
 import java.text.DecimalFormat;
@@ -25,8 +29,8 @@ import java.text.DecimalFormat;
 /**
  * Order confirmation and payment for a course (OrderExamID "0") or one lesson. It shows the order
  * the caller passes (OrderExamGroupID, OrderPrice, ExamName, ExamIcon, OrderExamID), lets the user
- * take a coupon from CouponListUseActivity and pick a payment method, and pays through the billing
- * service. It returns RESULT_OK only when the payment is reported paid. It never marks a course as
+ * take a coupon from CouponListUseActivity and pick a payment method, records the order on the
+ * server and pays that order (by the OrderCode it returns) through the billing service. It returns RESULT_OK only when the payment is reported paid. It never marks a course as
  * bought: the callers re-read that from the server.
  */
 public class PayMethodActivity extends BaseActivity {
@@ -72,7 +76,7 @@ public class PayMethodActivity extends BaseActivity {
         String icon = getIntent().getStringExtra("ExamIcon");
         if (!TextUtils.isEmpty(icon)) {
             // The course screen passes a full address, a lesson passes the server's relative path.
-            Glide.with(this).load(icon.startsWith("http") ? icon : "http://api.examination.example/" + icon).into(mBinding.ivIcon);
+            Glide.with(this).load(icon.startsWith("http") ? icon : ApiConfig.API_HOST_URL + icon).into(mBinding.ivIcon);
         }
         showPayPrice();
         ClickUtils.applySingleDebouncing(new View[]{mBinding.back, mBinding.llCoupon, mBinding.tvPay}, clickListener);
@@ -100,7 +104,27 @@ public class PayMethodActivity extends BaseActivity {
     private void pay() {
         String method = mBinding.rbAlipay.isChecked() ? BillingClient.METHOD_ALIPAY : BillingClient.METHOD_WECHAT;
         showDialogProgress();
-        BillingClient.pay(this, method, mExamName, df.format(getPayPrice()), (paid, message) -> {
+        RetrofitManager.getInstance().postRequestJson(baseContext, "api/UserCenter/AddOrder", JsonUtils.toJson(mOrder), new OnJsonResponseListener<AddOrderModel>() {
+            @Override
+            public void onResult(AddOrderModel result) {
+                if (result.isSuccess()) {
+                    payOrder(method, result.getResponseEntity().getRData().getOrderCode());
+                } else {
+                    closeDialogProgress();
+                    ToastUtils.showToast(result.getErrorMsg());
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+                closeDialogProgress();
+                super.onError(msg);
+            }
+        });
+    }
+
+    private void payOrder(String method, String orderCode) {
+        BillingClient.pay(this, method, orderCode, df.format(getPayPrice()), (paid, message) -> {
             closeDialogProgress();
             if (isFinishing()) return;
             if (paid) {

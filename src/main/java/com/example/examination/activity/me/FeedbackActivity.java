@@ -180,7 +180,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 ArrayList<String> list = new ArrayList<>();
                 ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 for (int i = 0; i < photos.size(); i++) {
-                    list.add(photos.get(i).uri.getPath());
+                    list.add(photos.get(i).path);
                     paths.add(photos.get(i).path);
                 }
                 pathList = list;
