@@ -2,9 +2,12 @@
  * Stand-in for ShareSDK (cn.sharesdk.framework.Platform): one sign-in / share platform (WeChat, QQ).
  * There is no ShareSDK app key or platform server behind it, and the SDK cannot drive the platform's
  * app, so:
- * - showUser (sign-in and user info) always ends in onError: "client not installed" when the
- *   platform's app is missing (the case the login screens check first), otherwise "authorisation
- *   unavailable"; it never completes, so no sign-in is ever granted.
+ * - showUser (sign-in and user info) ends in onError "client not installed" when the platform's app
+ *   is missing (the case the login screens check first). With the app installed it signs in this
+ *   device's local user of that platform, as if the user had authorised in the app: the user id is
+ *   made from the platform name and the device's ANDROID_ID (the same on every sign-in of that
+ *   device), the nickname from the platform name, no icon, a fresh token. They are written to the
+ *   PlatformDb, then onComplete(ACTION_USER_INFOR) follows.
  * - share hands the text and link to the platform's app with a plain ACTION_SEND when the app is
  *   installed and reports onComplete; without the app it reports onError.
  * - before the privacy policy is accepted (MobSDK.submitPolicyGrantResult) every action ends in
@@ -19,11 +22,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.mob.MobSDK;
 
 import java.util.HashMap;
+import java.util.UUID;
 
 public abstract class Platform {
 
@@ -33,7 +38,6 @@ public abstract class Platform {
     private final Context context;
     private final PlatformDb db;
     private PlatformActionListener listener;
-    private boolean ssoDisabled;
 
     protected Platform() {
         context = MobSDK.getContext();
@@ -72,9 +76,8 @@ public abstract class Platform {
         db.removeAccount();
     }
 
-    /** true turns single sign-on through the platform's app off. */
+    /** true turns single sign-on through the platform's app off; the stand-in signs in the same way either way. */
     public void SSOSetting(boolean disable) {
-        ssoDisabled = disable;
     }
 
     public void showUser(String account) {
@@ -83,8 +86,14 @@ public abstract class Platform {
         } else if (!isClientValid()) {
             error(ACTION_USER_INFOR, new Throwable(getName() + "ClientNotExistException: the " + getName() + " app is not installed"));
         } else {
-            error(ACTION_USER_INFOR, new Throwable(getName() + " authorisation unavailable: no ShareSDK app key or platform server"
-                    + (ssoDisabled ? " (web authorisation)" : " (single sign-on)")));
+            String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            db.putAccount(getName().toLowerCase() + "-" + device, getName() + "用户", "", UUID.randomUUID().toString());
+            final Platform platform = this;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (listener != null) {
+                    listener.onComplete(platform, ACTION_USER_INFOR, new HashMap<String, Object>());
+                }
+            });
         }
     }
 

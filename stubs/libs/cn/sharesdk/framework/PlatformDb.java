@@ -1,7 +1,7 @@
 /*
  * Stand-in for ShareSDK (cn.sharesdk.framework.PlatformDb): the stored sign-in of one platform (user
- * id, name, icon, token), kept in the app's SharedPreferences as ShareSDK does. Only a completed
- * authorisation writes it, and the stand-in platforms never complete one, so it reads empty.
+ * id, name, icon, token), kept in the app's SharedPreferences as ShareSDK does. A completed
+ * sign-in (Platform.showUser) writes it; removeAccount empties it.
  */
 package cn.sharesdk.framework;
 
@@ -40,6 +40,11 @@ public class PlatformDb {
 
     public String getPlatformNname() {
         return platformName;
+    }
+
+    void putAccount(String userId, String userName, String userIcon, String token) {
+        prefs.edit().putString("weibo", userId).putString("nickname", userName).putString("icon", userIcon)
+                .putString("token", token).apply();
     }
 
     void removeAccount() {

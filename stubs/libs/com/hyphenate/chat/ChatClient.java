@@ -1,9 +1,10 @@
 /*
  * Stand-in for the Hyphenate helpdesk SDK (com.hyphenate.chat.ChatClient), the customer-service chat
  * client. init() sets the client up locally and succeeds, as the real one does without a network.
- * There is no helpdesk server here, so every login and register ends in Callback.onError with
- * Hyphenate's SERVER_NOT_REACHABLE (300), or GENERAL_ERROR (1) before init(); nobody is ever logged
- * in (isLoggedInBefore() stays false) and the connection listeners are never told of a connection.
+ * There is no helpdesk server here, so register and login succeed locally for the user they are
+ * given (before init() they fail with Hyphenate's GENERAL_ERROR, 1); after a login
+ * isLoggedInBefore() is true and ChatManager holds that user's conversations of this run. The
+ * connection listeners are kept but never called, as there is no connection to come up or go down.
  * Callbacks arrive on the main thread.
  */
 package com.hyphenate.chat;
@@ -16,19 +17,21 @@ import android.util.Log;
 import com.hyphenate.helpdesk.callback.Callback;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ChatClient {
 
     private static final String TAG = "ChatClient";
     private static final int GENERAL_ERROR = 1;
-    private static final int SERVER_NOT_REACHABLE = 300;
 
     private static final ChatClient INSTANCE = new ChatClient();
 
     private final List<ConnectionListener> connectionListeners = new ArrayList<>();
-    private final ChatManager chatManager = new ChatManager();
+    private final Map<String, ChatManager> chatManagers = new HashMap<>();   // by user
     private Options options;
+    private String userName;
 
     public static ChatClient getInstance() {
         return INSTANCE;
@@ -40,7 +43,7 @@ public class ChatClient {
     }
 
     public ChatManager chatManager() {
-        return chatManager;
+        return chatManagers.computeIfAbsent(String.valueOf(userName), user -> new ChatManager());
     }
 
     public void addConnectionListener(ConnectionListener listener) {
@@ -49,20 +52,23 @@ public class ChatClient {
         }
     }
 
-    /** Whether a user logged in earlier and is still signed in: never, as no login can succeed. */
+    /** Whether a user logged in earlier in this run and is still signed in. */
     public boolean isLoggedInBefore() {
-        return false;
+        return userName != null;
     }
 
     public void login(String userName, String password, Callback callback) {
-        fail(callback);
+        if (options != null) {
+            this.userName = userName;
+        }
+        answer(callback);
     }
 
     public void register(String userName, String password, Callback callback) {
-        fail(callback);
+        answer(callback);
     }
 
-    private void fail(final Callback callback) {
+    private void answer(final Callback callback) {
         if (callback == null) {
             return;
         }
@@ -72,12 +78,10 @@ public class ChatClient {
                 callback.onError(GENERAL_ERROR, "ChatClient is not initialised");
                 return;
             }
-            String error = "server not reachable: no helpdesk server for app key " + current.appkey
-                    + ", tenant " + current.tenantId;
             if (current.consoleLog) {
-                Log.d(TAG, error);
+                Log.d(TAG, "signed in locally: no helpdesk server for app key " + current.appkey + ", tenant " + current.tenantId);
             }
-            callback.onError(SERVER_NOT_REACHABLE, error);
+            callback.onSuccess();
         });
     }
 

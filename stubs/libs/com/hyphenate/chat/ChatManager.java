@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Hyphenate helpdesk SDK (com.hyphenate.chat.ChatManager): the chats of the
- * logged-in user, by conversation id. No chat login can succeed here (see ChatClient), so no message
- * is ever exchanged and the table of conversations stays empty.
+ * logged-in user, by conversation id (the customer-service number). There is no helpdesk server,
+ * so the conversations are those of this run, kept in memory: a sent message goes into the
+ * conversation with its service number, which is made on the first one.
  */
 package com.hyphenate.chat;
 
@@ -13,5 +14,19 @@ public class ChatManager {
 
     public Hashtable<String, Conversation> getAllConversations() {
         return new Hashtable<>(conversations);
+    }
+
+    /** The conversation with the service number, or null when nothing has been sent to it. */
+    public Conversation getConversation(String id) {
+        return conversations.get(id);
+    }
+
+    public void sendMessage(String to, String text) {
+        Conversation conversation = conversations.get(to);
+        if (conversation == null) {
+            conversation = new Conversation(to);
+            conversations.put(to, conversation);
+        }
+        conversation.messages.add(text);
     }
 }

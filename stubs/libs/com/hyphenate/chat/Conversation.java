@@ -1,14 +1,18 @@
 /*
  * Stand-in for the Hyphenate helpdesk SDK (com.hyphenate.chat.Conversation): the chat with one
- * customer-service number, with its count of unread messages. Conversations come from messages
- * exchanged with the helpdesk server; there is none here (see ChatClient), so none is ever made.
+ * customer-service number, with its messages and its count of unread messages. Only the user's own
+ * messages are in it (no helpdesk server answers here, see ChatClient), so none is ever unread.
  */
 package com.hyphenate.chat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class Conversation {
 
     private final String conversationId;
     private int unreadMessagesCount;
+    final List<String> messages = new ArrayList<>();
 
     Conversation(String conversationId) {
         this.conversationId = conversationId;
@@ -20,5 +24,10 @@ public class Conversation {
 
     public int unreadMessagesCount() {
         return unreadMessagesCount;
+    }
+
+    /** The messages' texts, oldest first. */
+    public List<String> getAllMessages() {
+        return new ArrayList<>(messages);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Hyphenate helpdesk EaseUI kit (com.hyphenate.helpdesk.easeui.UIProvider): the chat
- * UI's setup. The chat screens are not part of the stand-in (no chat login can succeed, see
- * ChatClient), so init() has nothing to set up.
+ * UI's setup. The stand-in's chat screen (ui.ChatActivity) reads what it needs from ChatClient, so
+ * init() has nothing to set up.
  */
 package com.hyphenate.helpdesk.easeui;
 

@@ -8,8 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Handler;
-import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.example.examination.R;
 import com.example.examination.StubBackend;
@@ -17,40 +18,26 @@ import com.example.examination.activity.home.HomeActivity;
 import com.example.examination.activity.login.AccountBindingActivity;
 import com.example.examination.activity.login.NewLoginActivity;
 import com.example.examination.manager.UserInfoManager;
-import com.mob.MobSDK;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.HashMap;
-
-import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.PlatformActionListener;
 
 /**
  * A6: WeChat login on NewLoginActivity → api/Member/PlatformLogin → bind a phone (AccountBindingActivity).
- * The sign-in stand-in never grants a sign-in (no WeChat app or app key here), so the success path is
- * driven by the shadow below, which answers as the SDK does once the user has authorised in WeChat.
+ * Each test runs on a device of its own (ANDROID_ID), so it signs in as a WeChat user of its own.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlatformLoginTest.AuthorisedInWeChat.class, instrumentedPackages = "cn.sharesdk.framework")
 public class PlatformLoginTest {
-    private static String openId;
-
     private NewLoginActivity login;
 
     @Before
     public void setUp() {
         StubBackend.server();
-        openId = "wx-" + Acct.newPhone();
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "device-" + Acct.newPhone());
         login = Robolectric.buildActivity(NewLoginActivity.class, new Intent().putExtra(NewLoginActivity.KEY_FROM, 3)).setup().get();
     }
 
@@ -77,7 +64,7 @@ public class PlatformLoginTest {
         bind.findViewById(R.id.btn_save).performClick();
         StubBackend.waitFor(bind::isFinishing);
         assertEquals(123, shadowOf(bind).getResultCode());
-        assertEquals("微信用户", UserInfoManager.getNickName());
+        assertEquals("Wechat用户", UserInfoManager.getNickName());
         assertFalse(UserInfoManager.getToken().isEmpty());
         assertEquals(UserInfoManager.getUserID(), Acct.user(phone).get("UserID").getAsString());
 
@@ -106,22 +93,5 @@ public class PlatformLoginTest {
         bind.findViewById(R.id.btn_save).performClick();
         assertEquals("验证码不能为空", Acct.toast());
         assertFalse(bind.isFinishing());
-    }
-
-    /** The SDK after the user authorised in WeChat: the platform's stored sign-in, then onComplete. */
-    @Implements(Platform.class)
-    public static class AuthorisedInWeChat {
-        @RealObject
-        private Platform platform;
-
-        @Implementation
-        protected void showUser(String account) {
-            MobSDK.getContext().getSharedPreferences("cn_sharesdk_weibodb_" + platform.getName(), Context.MODE_PRIVATE).edit()
-                    .putString("weibo", openId).putString("nickname", "微信用户").putString("icon", "")
-                    .putString("token", "wx-token").commit();
-            PlatformActionListener listener = ReflectionHelpers.getField(platform, "listener");
-            new Handler(Looper.getMainLooper()).post(() ->
-                    listener.onComplete(platform, Platform.ACTION_USER_INFOR, new HashMap<String, Object>()));
-        }
     }
 }

@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.examination.App;
 import com.example.examination.R;
 import com.example.examination.StubBackend;
 import com.example.examination.activity.home.ChildCourseDetailsActivity;
 import com.example.examination.activity.home.CourseDetailsActivity;
+import com.example.examination.activity.me.MyMessageActivity;
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import org.junit.Before;
@@ -31,7 +35,10 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.TimeUnit;
 
-/** C4: a live lesson of a bought course plays on and takes comments; without the purchase the free preview ends. */
+/**
+ * C4: a live lesson of a bought course plays on and takes comments; without the purchase the free preview ends.
+ * M9: the lesson's chat button opens the customer-service chat, which My messages then lists.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLessonTest {
     private Intent live;
@@ -88,5 +95,43 @@ public class LiveLessonTest {
         assertTrue("stopped at " + at, at >= 300 && at < 302);
         assertFalse(((PLVideoTextureView) activity.findViewById(R.id.VideoView)).isPlaying());
         assertEquals("试看结束，请购买后继续观看", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static EditText field(View root) {
+        if (root instanceof EditText) return (EditText) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void chatWithTheServiceIsListedInMyMessagesAndOpensAgain() {
+        App.initChatClient();                                 // as WelcomeActivity does once the terms are agreed
+        ChildCourseDetailsActivity activity = Robolectric.buildActivity(ChildCourseDetailsActivity.class, live).setup().get();
+        while (shadowOf(activity).getNextStartedActivity() != null) ;  // the permission request on start
+        activity.findViewById(R.id.iv_message).performClick();
+        StubBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chatIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chatIntent.getComponent().getClassName());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent).setup().get();
+        String service = chatIntent.getStringExtra("im_service_number");
+        assertNotNull(Ui.text(chat.getWindow().getDecorView(), service));
+        for (String message : new String[]{"课程讲义在哪里下载", "谢谢"}) {
+            field(chat.getWindow().getDecorView()).setText(message);
+            Ui.text(chat.getWindow().getDecorView(), "发送").performClick();
+        }
+
+        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = messages.findViewById(R.id.rv_conversation);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = Ui.row(list, 0);
+        assertNotNull(Ui.text(row, service));
+        row.performClick();
+        ChatActivity again = Robolectric.buildActivity(ChatActivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
+        assertNotNull(Ui.text(again.getWindow().getDecorView(), "课程讲义在哪里下载"));
+        assertNotNull(Ui.text(again.getWindow().getDecorView(), "谢谢"));
     }
 }

@@ -17,7 +17,6 @@ import com.example.examination.R;
 import com.example.examination.StubBackend;
 import com.example.examination.activity.home.HomeActivity;
 import com.example.examination.activity.me.AboutMeActivity;
-import com.example.examination.activity.me.MyMessageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M9 customer-service chat, M10 a push notification opened, M11 the about page. */
+/** M10 a push notification opened, M11 the about page (M9, the chat, is in course.LiveLessonTest). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
     private Application app;
@@ -35,14 +34,6 @@ public class OtherScreensTest {
         StubBackend.server();
         StubBackend.signIn();
         app = ApplicationProvider.getApplicationContext();
-    }
-
-    @Test
-    public void chatListWaitsForTheChatLoginWhichTheStandInRefuses() {
-        MyMessageActivity screen = Robolectric.buildActivity(MyMessageActivity.class,
-                new Intent(app, MyMessageActivity.class)).setup().get();
-        MeTest.idle();
-        assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.conversation_list));
     }
 
     @Test

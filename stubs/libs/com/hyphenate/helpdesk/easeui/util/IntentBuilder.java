@@ -1,8 +1,7 @@
 /*
  * Stand-in for the Hyphenate helpdesk EaseUI kit (com.hyphenate.helpdesk.easeui.util.IntentBuilder):
- * builds the intent that opens the chat screen (EaseUI's ChatActivity) with a customer-service IM
- * number. The chat screen is not part of the stand-in; the app builds this intent only after a
- * successful chat login, which never happens here (see ChatClient).
+ * builds the intent that opens the chat screen (the stand-in's ChatActivity) with a customer-service IM
+ * number.
  */
 package com.hyphenate.helpdesk.easeui.util;
 
