@@ -131,6 +131,11 @@ public class StubServer {
         String uid() {
             return user == null ? "" : str(user, "UserID");
         }
+
+        /** The JSON body when it is an object, else an empty one. */
+        JsonObject body() {
+            return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        }
     }
 
     // ---------------------------------------------------------------- life cycle
@@ -550,9 +555,13 @@ public class StubServer {
 
     // ---------------------------------------------------------------- courses
 
+    /** The user's paid orders: an order without PayTime (AddOrder's) is not paid. */
+    private List<JsonObject> paidOrders(String userId) {
+        return rows("orders", o -> o.has("PayTime") && str(o, "UserID").equals(userId));
+    }
+
     private boolean owns(JsonObject user, String groupId) {
-        return user != null && !rows("orders", o -> o.has("PayTime") && str(o, "UserID").equals(str(user, "UserID"))
-                && str(o, "ExamGroupID").equals(groupId)).isEmpty();
+        return user != null && paidOrders(str(user, "UserID")).stream().anyMatch(o -> str(o, "ExamGroupID").equals(groupId));
     }
 
     private JsonObject teacherBrief(JsonObject t) {
@@ -982,7 +991,7 @@ public class StubServer {
         route("api/UserCenter/GetMyCoupon", true, r -> page(r, rows("coupons", c -> str(c, "UserID").equals(r.uid()))));
         route("api/UserCenter/GetOrderList", true, r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject o : rows("orders", o -> o.has("PayTime") && str(o, "UserID").equals(r.uid()))) {
+            for (JsonObject o : paidOrders(r.uid())) {
                 JsonObject v = copy(o);
                 long days = ChronoUnit.DAYS.between(LocalDateTime.parse(str(o, "PayTime"), TIME), LocalDateTime.now());
                 v.addProperty("EndDays", String.valueOf(Math.max(0, 365 - days)));
@@ -995,7 +1004,7 @@ public class StubServer {
         // An order as PayMethodActivity sends it, recorded unpaid (no PayTime, no pay platform ids): it
         // gives no access and is not listed until a payment is recorded, which nothing here does.
         route("api/UserCenter/AddOrder", true, r -> {
-            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            JsonObject body = r.body();
             String gid = str(body, "OrderExamGroupID"), coupon = str(body, "CouponID");
             if (find("examGroups", "ExamGroupID", gid) == null) return fail("课程不存在");
             if (!coupon.isEmpty() && rows("coupons", c -> str(c, "UserID").equals(r.uid()) && str(c, "CouponID").equals(coupon)).isEmpty()) {
@@ -1263,7 +1272,7 @@ public class StubServer {
         route("api/Examination/GetListTestPaperByPage", false, r -> page(r, rows("testPapers", t -> integer(t, "TopType") == 2
                 && str(t, "ProvinceID").equals(r.s("typeId"))).stream().map(this::paperView).collect(Collectors.toList())));
         route("api/Examination/InsertErrorQuestionst", true, r -> {
-            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            JsonObject body = r.body();
             for (String list : new String[]{"ListErrorQuestionst", "ListRightQuestionst"}) {
                 if (!body.has(list) || !body.get(list).isJsonArray()) continue;
                 boolean right = list.equals("ListRightQuestionst");
@@ -1295,7 +1304,7 @@ public class StubServer {
             return ok("提交成功", (String) null);
         });
         route("api/Examination/InsertQuestionAnswer", true, r -> {
-            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            JsonObject body = r.body();
             if (!body.has("ListQuestionAnswer")) return fail("没有需要保存的数据");
             int n = 0;
             for (JsonElement e : body.getAsJsonArray("ListQuestionAnswer")) {

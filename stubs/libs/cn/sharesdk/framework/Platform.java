@@ -88,12 +88,7 @@ public abstract class Platform {
         } else {
             String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             db.putAccount(getName().toLowerCase() + "-" + device, getName() + "用户", "", UUID.randomUUID().toString());
-            final Platform platform = this;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (listener != null) {
-                    listener.onComplete(platform, ACTION_USER_INFOR, new HashMap<String, Object>());
-                }
-            });
+            complete(ACTION_USER_INFOR);
         }
     }
 
@@ -122,10 +117,14 @@ public abstract class Platform {
             error(ACTION_SHARE, e);
             return;
         }
+        complete(ACTION_SHARE);
+    }
+
+    private void complete(final int action) {
         final Platform platform = this;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onComplete(platform, ACTION_SHARE, new HashMap<String, Object>());
+                listener.onComplete(platform, action, new HashMap<String, Object>());
             }
         });
     }

@@ -22,11 +22,6 @@ public class ChatManager {
     }
 
     public void sendMessage(String to, String text) {
-        Conversation conversation = conversations.get(to);
-        if (conversation == null) {
-            conversation = new Conversation(to);
-            conversations.put(to, conversation);
-        }
-        conversation.messages.add(text);
+        conversations.computeIfAbsent(to, Conversation::new).messages.add(text);
     }
 }

@@ -30,8 +30,9 @@ import java.text.DecimalFormat;
  * Order confirmation and payment for a course (OrderExamID "0") or one lesson. It shows the order
  * the caller passes (OrderExamGroupID, OrderPrice, ExamName, ExamIcon, OrderExamID), lets the user
  * take a coupon from CouponListUseActivity and pick a payment method, records the order on the
- * server and pays that order (by the OrderCode it returns) through the billing service. It returns RESULT_OK only when the payment is reported paid. It never marks a course as
- * bought: the callers re-read that from the server.
+ * server and pays that order (by the OrderCode it returns) through the billing service. It returns
+ * RESULT_OK only when the payment is reported paid. It never marks a course as bought: the callers
+ * re-read that from the server.
  */
 public class PayMethodActivity extends BaseActivity {
 
