@@ -93,7 +93,11 @@ public class CourseNoteActivity extends BaseActivity implements EasyPermissions.
                     intent.setAction("cn.qd.download");
                     // The action is resolved to a single service component because newer Android
                     // versions reject implicit intents when starting a service.
-                    Intent intent2 = new Intent(getExplicitIntent(CourseNoteActivity.this, intent));
+                    Intent explicitIntent = getExplicitIntent(CourseNoteActivity.this, intent);
+                    if (explicitIntent == null) {
+                        return;
+                    }
+                    Intent intent2 = new Intent(explicitIntent);
                     Bundle bundle = new Bundle();
                     bundle.putString("url", mAdapter.getItem(position).getCoursewareFilePath());
                     bundle.putString("dir", dirName);
