@@ -22,6 +22,9 @@ public class SimpleCardFragment extends Fragment {
     public static SimpleCardFragment getInstance(String title) {
         SimpleCardFragment sf = new SimpleCardFragment();
         sf.mTitle = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -30,6 +33,9 @@ public class SimpleCardFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fr_simple_card, container, false);
         TextView cardTitleTv = v.findViewById(R.id.card_title_tv);
+        if (getArguments() != null) {
+            mTitle = getArguments().getString("title");
+        }
         cardTitleTv.setText(mTitle);
         return v;
     }
