@@ -249,6 +249,9 @@ public class UniversalWebViewActivity extends BaseActivity {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.img_collection) {
+                if (!ToolsUtils.isLogin(UniversalWebViewActivity.this)) {
+                    return;
+                }
                 // Toggles from the last known state. isCollect is false until checkIsCollect
                 // answers.
                 if (isCollect) {
