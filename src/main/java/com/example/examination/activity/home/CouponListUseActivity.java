@@ -57,6 +57,7 @@ public class CouponListUseActivity extends BaseActivity {
         // The list is cleared and paging reset before the request, so the refreshed page 1
         // replaces the old rows instead of being appended to them.
         couponListModelList.clear();
+        mAdapter.notifyDataSetChanged();
         pageIndex = 1;
         getCouponListData(true);
       }
