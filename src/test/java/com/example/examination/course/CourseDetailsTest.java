@@ -46,11 +46,12 @@ public class CourseDetailsTest {
         StubBackend.signIn();
     }
 
-    private void open(String groupId, String name) {
+    private ActivityController<CourseDetailsActivity> open(String groupId, String name) {
         Intent intent = new Intent().putExtra("ExamGroupID", groupId).putExtra("cover", "");
         ActivityController<CourseDetailsActivity> c = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup();
         activity = c.get();
         StubBackend.waitFor(() -> name.equals(((TextView) activity.findViewById(R.id.tv_course_name)).getText().toString()));
+        return c;
     }
 
     @Test
@@ -104,6 +105,17 @@ public class CourseDetailsTest {
             if ("examgroup".equals(c.get("SourceType").getAsString()) && c.get("SourceID").getAsInt() == 3) n++;
         }
         return n;
+    }
+
+    @Test
+    public void aCourseShownAgainAfterAnotherReloadsItsOwnDetails() {
+        ActivityController<CourseDetailsActivity> first = open("3", "省考行测冲刺班");
+        open("1", "国考行测系统班");
+        TextView name = first.get().findViewById(R.id.tv_course_name);
+        name.setText("");
+        first.pause().resume();
+        StubBackend.waitFor(() -> name.length() > 0);
+        assertEquals("省考行测冲刺班", name.getText().toString());
     }
 
     @Test

@@ -121,8 +121,7 @@ public class CourseDetailsActivity extends BaseActivity implements EasyPermissio
      */
     private static final String CACHE_EXAM_PATH = Environment.getExternalStorageDirectory().getAbsolutePath()+"/examination/exam/";
     /**
-     * Static, so it holds the group id of the most recently created instance. cancelCollect reads
-     * it instead of the intent extra.
+     * Static, so it holds the group id of the most recently created instance.
      */
     public static String mExamGroupId = "";
     private String mOrderPrice;
@@ -199,7 +198,7 @@ public class CourseDetailsActivity extends BaseActivity implements EasyPermissio
     private void getData() {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("GroupId", mExamGroupId);
+        map.put("GroupId", getIntent().getStringExtra("ExamGroupID"));
         RetrofitManager.getInstance().postRequest(baseContext, "api/ListCourses/GetExamListV2", map, new OnJsonResponseListener<CourseDetailsModel>() {
             @Override
             public void onResult(CourseDetailsModel result) {
@@ -264,7 +263,8 @@ public class CourseDetailsActivity extends BaseActivity implements EasyPermissio
         // purchase and for downloadAll.
         this.mExamListBeanList.clear();
         for (int i = 0; i < data.getGroupExamList().size(); i++) {
-            this.mExamListBeanList.addAll(data.getGroupExamList().get(i).getExamList());
+            final List<CourseDetailsModel.ExamListBean> examList = data.getGroupExamList().get(i).getExamList();
+            if (examList != null) this.mExamListBeanList.addAll(examList);
         }
     }
 
@@ -297,7 +297,7 @@ public class CourseDetailsActivity extends BaseActivity implements EasyPermissio
                 .setFontSize(SizeUtils.dp2px(12))
                 .setForegroundColor(Color.parseColor("#A0A4B1"))
                 .append(" ")
-                .append("\u00A5" + df.format(Double.parseDouble(data.getPrice())))
+                .append("\u00A5" + df.format(TextUtils.isEmpty(data.getPrice()) ? 0 : Double.parseDouble(data.getPrice())))
                 .setForegroundColor(Color.parseColor("#EB5956"))
                 .setFontSize(SizeUtils.dp2px(22))
                 .append(" ")
@@ -559,8 +559,8 @@ public class CourseDetailsActivity extends BaseActivity implements EasyPermissio
         final HashMap<String, Object> map = new HashMap<>();
 
         // This call passes its parameters in the query string with an empty body. It uses the
-        // static mExamGroupId rather than the intent extra.
-        RetrofitManager.getInstance().postRequest(baseContext, "api/UserCenter/CancelCollection?UserID=" + UserInfoManager.getUserID() + "&SourceID=" + mExamGroupId + "&SourceType=examgroup", map, new OnJsonResponseListener<BaseModel>() {
+        // intent extra of this instance.
+        RetrofitManager.getInstance().postRequest(baseContext, "api/UserCenter/CancelCollection?UserID=" + UserInfoManager.getUserID() + "&SourceID=" + getIntent().getStringExtra("ExamGroupID") + "&SourceType=examgroup", map, new OnJsonResponseListener<BaseModel>() {
             @Override
             public void onResult(BaseModel result) {
                 if (result.isSuccess()) {
