@@ -370,10 +370,9 @@ public class ExamListActivity extends BaseActivity {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (result.isSuccess()) {
                     if (result.getResponseEntity() != null && result.getResponseEntity().getRData() != null){
-                        // Paging stops only when the rows in this response equal the reported
-                        // Total, e.g. Total 7 with all 7 rows returned; any other count leaves
-                        // mHasMore true.
-                        if (result.getResponseEntity().getRData().size() == result.getResponseEntity().getTotal()) {
+                        // Paging stops when the rows loaded so far, including this response,
+                        // reach the reported Total, or when a page comes back empty.
+                        if (result.getResponseEntity().getRData().isEmpty() || mList.size() + result.getResponseEntity().getRData().size() >= result.getResponseEntity().getTotal()) {
                             mHasMore = false;
                         }
                         mList.addAll(result.getResponseEntity().getRData());
