@@ -192,9 +192,18 @@ public class ExamNoticeActivity extends BaseActivity implements OnTabSelectListe
                             // would ask for the same page again.
                             currentPage += 1;
                         }
+                    } else if (isRefresh) {
+                        mBinding.swipeRefreshLayout.finishRefresh();
+                    } else {
+                        mBinding.swipeRefreshLayout.finishLoadMore();
                     }
                 } else {
                     ToastUtils.showToast(result.getErrorMsg());
+                    if (isRefresh) {
+                        mBinding.swipeRefreshLayout.finishRefresh(false);
+                    } else {
+                        mBinding.swipeRefreshLayout.finishLoadMore(false);
+                    }
                 }
             }
         });
