@@ -230,6 +230,8 @@ public class ExaminationActivity extends BaseActivity {
                         // rows arrived after the earlier clear.
                         if (mPage == 1) {
                             mList.clear();
+                            mExamAdapter.notifyDataSetChanged();
+                            mStoryAdapter.notifyDataSetChanged();
                         }
                         if (result.isSuccess()) {
                             if (result.getResponseEntity() == null || result.getResponseEntity().getRData() == null) {
@@ -398,10 +400,10 @@ public class ExaminationActivity extends BaseActivity {
                 public void onClick(View v) {
                     // 报名未开始
                     if (TimeUtil.getTimestamp(consultationModel.getTx_StartDate()) > System.currentTimeMillis()) {
-                        // A calendar event is requested only when the start is more than 60 000 ms
-                        // (one minute) away. Calendar permission is asked first, and the event is
+                        // A calendar event is requested only when the start is more than 600 000 ms
+                        // (ten minutes) away. Calendar permission is asked first, and the event is
                         // added only if it is granted.
-                        if (TimeUtil.getTimestamp(consultationModel.getTx_StartDate()) - System.currentTimeMillis() > 1 * 60 * 1000) {
+                        if (TimeUtil.getTimestamp(consultationModel.getTx_StartDate()) - System.currentTimeMillis() > 10 * 60 * 1000) {
                             PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(ExaminationActivity.this,
                                     new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"},
                                     new PermissionsResultAction() {
