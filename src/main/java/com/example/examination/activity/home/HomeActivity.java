@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -78,6 +79,15 @@ public class HomeActivity extends BaseActivity {
         mBinding.tabLayout.setTabData(mTabEntities);
 
         mFragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            FragmentTransaction restoredFt = mFragmentManager.beginTransaction();
+            for (Fragment restored : mFragmentManager.getFragments()) {
+                if (restored instanceof BaseFragment) {
+                    restoredFt.remove(restored);
+                }
+            }
+            restoredFt.commitNow();
+        }
         mFragmentList = new ArrayList<>();
         HomeFragment homeFragment = new HomeFragment();
         mFragmentList.add(homeFragment);
