@@ -3,6 +3,7 @@ package com.example.examination.activity.home;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,7 @@ public class MessageNotifyActivity extends BaseActivity {
 
     private int mPage = 1;
     private boolean mHasMore = true;
+    private boolean mLoading = false;
 
 
 
@@ -89,7 +91,7 @@ public class MessageNotifyActivity extends BaseActivity {
                     // Paging triggers only when scrolling stops with the last item visible. The
                     // empty-list check keeps page 2 from being requested before page 1 has
                     // arrived.
-                    if(layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1 && mHasMore){
+                    if(layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1 && mHasMore && !mLoading){
                         if(mList.size() == 0){
                             return;
                         }
@@ -107,9 +109,11 @@ public class MessageNotifyActivity extends BaseActivity {
         map.put("PageIndex", mPage);
         // PageIndex is sent as a number and PageSize as a string.
         map.put("PageSize", "10");
+        mLoading = true;
         RetrofitManager.getInstance().postRequest(baseContext, "api/HomePage/GetConsultation?UserID=" + UserInfoManager.getUserID(), map, new OnJsonResponseListener<ConsultationModel>() {
             @Override
             public void onResult(ConsultationModel result) {
+                mLoading = false;
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (result.isSuccess()) {
                     if(result.getResponseEntity() != null && result.getResponseEntity().getRData() != null){
@@ -129,6 +133,18 @@ public class MessageNotifyActivity extends BaseActivity {
                 } else {
                     ToastUtils.showToast(result.getErrorMsg());
                 }
+            }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                mLoading = false;
+            }
+
+            @Override
+            public void onNoNetwork() {
+                super.onNoNetwork();
+                mLoading = false;
             }
         });
     }
@@ -150,7 +166,12 @@ public class MessageNotifyActivity extends BaseActivity {
                         PreferenceUtils.setSharePreferIntValue("sp_msg_count", msgCount);
                     }
                     ToastUtils.showToast("删除成功");
-                    mList.remove(itemPosition);
+                    for (int k = 0; k < mList.size(); k++) {
+                        if (TextUtils.equals(consultationID, mList.get(k).getConsultationID())) {
+                            mList.remove(k);
+                            break;
+                        }
+                    }
                     mAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showToast(result.getErrorMsg());
