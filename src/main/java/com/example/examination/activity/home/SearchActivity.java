@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -420,7 +421,7 @@ public class SearchActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         // Unset filters are sent as empty strings rather than left out, so all four parameters are
         // always present.
-        RetrofitManager.getInstance().postRequest(baseContext, "api/HomePage/SearchExamGroup" + "?SearchKeyword=" + mKeyWord + "&sortfield=" + mSortfield + "" +
+        RetrofitManager.getInstance().postRequest(baseContext, "api/HomePage/SearchExamGroup" + "?SearchKeyword=" + Uri.encode(mKeyWord) + "&sortfield=" + mSortfield + "" +
                 "&sortorder=" + mSortorder + "&TypeID=" + mTypeID, map, new OnJsonResponseListener<ExamListModel>() {
             @Override
             public void onResult(ExamListModel result) {
