@@ -395,7 +395,7 @@ public class TeacherDetailsActivity extends BaseActivity implements ObservableSc
 
             @Override
             public int getItemCount() {
-                return data.size();
+                return data == null ? 0 : data.size();
             }
         });
 
