@@ -39,6 +39,7 @@ public class PlatformLoginTest {
         Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "device-" + Acct.newPhone());
         login = Robolectric.buildActivity(NewLoginActivity.class, new Intent().putExtra(NewLoginActivity.KEY_FROM, 3)).setup().get();
+        Acct.tap(login, R.id.btn_check);
     }
 
     private static void installWeChat(Context context) {
@@ -73,8 +74,17 @@ public class PlatformLoginTest {
         assertTrue(login.isFinishing());
 
         NewLoginActivity again = Robolectric.buildActivity(NewLoginActivity.class, new Intent().putExtra(NewLoginActivity.KEY_FROM, 3)).setup().get();
+        Acct.tap(again, R.id.btn_check);
         Acct.tap(again, R.id.btn_wx);
         assertEquals(HomeActivity.class.getName(), Acct.waitForStart(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutTheAgreementWeChatIsNotAsked() {
+        installWeChat(login);
+        Acct.tap(login, R.id.btn_check);
+        Acct.tap(login, R.id.btn_wx);
+        assertTrue(Acct.dialogShows("请勾选用户协议和隐私协议"));
     }
 
     @Test

@@ -167,6 +167,10 @@ public class NewLoginActivity extends BaseActivity {
      * 第三方授权登录
      */
     private void thirdSignIn(String plateName) {
+        if (!isCheck) {
+            new XPopup.Builder(this).asConfirm("", "请勾选用户协议和隐私协议", "", "知道了", null, null, true).show();
+            return;
+        }
         MobSDK.submitPolicyGrantResult(true, null);
         Platform platform = ShareSDK.getPlatform(plateName);
         if (plateName.equals(Wechat.NAME) && !CheckAppInstallUtils.isWeiXinAvailable(this)) {
@@ -192,7 +196,7 @@ public class NewLoginActivity extends BaseActivity {
 
                 @Override
                 public void onError(Platform platform, int i, Throwable throwable) {
-
+                    ToastUtils.showShort("授权失败，请重试");
                 }
 
                 @Override
@@ -358,7 +362,9 @@ public class NewLoginActivity extends BaseActivity {
             @Override
             public void onResult(ResponseEntity<String> result) {
                 ToastUtils.showShort(result.getErrorMsg());
-                countDown();
+                if (result.getRequestStatus() == 1) {
+                    countDown();
+                }
             }
         });
     }
