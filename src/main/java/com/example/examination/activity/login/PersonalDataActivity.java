@@ -129,6 +129,7 @@ public class PersonalDataActivity extends BaseActivity {
                     @Override
                     public void onError(String imagePath) {
                         ImageLoadUtils.showImage(binding.ivHead, imagePath);
+                        uploadHeadImg(new File(imagePath));
                     }
                 });
             }
