@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -68,6 +69,7 @@ public class AboutMeActivity extends BaseActivity {
             }
         }, 0, contentSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvContent.setText(contentSpannable);
+        binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
