@@ -42,6 +42,8 @@ public class CouponListActivity extends BaseActivity {
      */
     private int pageIndex = 1;
     private long total = 0;
+    private boolean isLoading = false;
+    private int requestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,9 +58,8 @@ public class CouponListActivity extends BaseActivity {
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // On refresh, the list is emptied and paging restarts at page 1. Results are
-                // appended, so without the clear the old entries would stay.
-                couponListModelList.clear();
+                // On refresh, paging restarts at page 1 and the list is emptied when the reply
+                // arrives. Results are appended, so without the clear the old entries would stay.
                 pageIndex = 1;
                 getCouponListData(true);
             }
@@ -79,7 +80,7 @@ public class CouponListActivity extends BaseActivity {
                     // Another page exists while the pages already requested cover fewer rows than
                     // the total. For example, with a total of 45: page 1 gives 20 < 45, so load
                     // page 2; 40 < 45, so load page 3; 60 >= 45, so stop.
-                    if (pageIndex * PAGE_SIZE < total) {
+                    if (!isLoading && pageIndex * PAGE_SIZE < total) {
                         pageIndex = pageIndex + 1;
                         getCouponListData(false);
                     }
@@ -93,6 +94,8 @@ public class CouponListActivity extends BaseActivity {
         params.put("UserID", UserInfoManager.getUserID());
         params.put("PageIndex", pageIndex);
         params.put("PageSize", PAGE_SIZE);
+        final int seq = ++requestSeq;
+        isLoading = true;
         RetrofitManager.getInstance().postRequest(baseContext, "api/UserCenter/GetMyCoupon", params, new OnJsonResponseListener<CouponListModel>() {
             @Override
             public void onResult(CouponListModel result) {
@@ -101,7 +104,14 @@ public class CouponListActivity extends BaseActivity {
                 if (isRefresh) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
+                if (seq != requestSeq) {
+                    return;
+                }
+                isLoading = false;
                 if (result.isSuccess()) {
+                    if (isRefresh) {
+                        couponListModelList.clear();
+                    }
                     ResponseListEntity<CouponListModel> responseEntity = (ResponseListEntity<CouponListModel>) result.getResponseEntity();
                     // The total is taken from each response, so the paging check uses the latest
                     // count.
@@ -116,6 +126,18 @@ public class CouponListActivity extends BaseActivity {
                 } else {
                     ToastUtils.showToast(result.getErrorMsg());
                 }
+            }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                if (seq == requestSeq) isLoading = false;
+            }
+
+            @Override
+            public void onNoNetwork() {
+                super.onNoNetwork();
+                if (seq == requestSeq) isLoading = false;
             }
         });
     }
