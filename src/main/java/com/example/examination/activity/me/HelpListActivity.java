@@ -101,14 +101,14 @@ public class HelpListActivity extends BaseActivity {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (result.isSuccess()){
                     if (result.getResponseEntity() != null && result.getResponseEntity().getRData() != null) {
-                        // Paging stops when this page's item count equals Total. For example,
-                        // Total 15 with 15 items on page 1 ends paging. The comparison is with the
-                        // page, not the accumulated list.
-                        if (result.getResponseEntity().getRData().size()==result.getResponseEntity().getTotal()){
-                            mHasMore = false;
-                        }
                         // Pages are appended, so a refresh must clear the list first.
                         helpListModelList.addAll(result.getResponseEntity().getRData());
+                        // Paging stops when the accumulated item count reaches Total. For example,
+                        // Total 25 with 20 items on page 1 and 5 on page 2 ends paging. The
+                        // comparison is with the accumulated list, not the page.
+                        if (helpListModelList.size() >= result.getResponseEntity().getTotal()){
+                            mHasMore = false;
+                        }
                         mAdapter.notifyDataSetChanged();
                     }
 
