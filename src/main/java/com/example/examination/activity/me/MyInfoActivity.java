@@ -234,6 +234,9 @@ public class MyInfoActivity extends BaseActivity {
             // Only the first returned photo is used.
             Photo photo = resultPhotos.get(0);
             final File newFile = uriToFileApiQ(photo.uri, this);
+            if (newFile == null) {
+                return;
+            }
             RetrofitManager.getInstance().uploadFile(
                     baseContext, "api/Access/PostAccess?SourceID=&SourceType=",
                     newFile, new OnJsonResponseListener<UploadPicModel>() {
@@ -287,7 +290,7 @@ public class MyInfoActivity extends BaseActivity {
                 // Below Android 10 the URI string is turned straight into a File without copying.
                 File file1 = new File(new URI(uri.toString()));
                 return file1;
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
