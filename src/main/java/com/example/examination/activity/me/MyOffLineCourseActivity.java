@@ -260,6 +260,7 @@ public class MyOffLineCourseActivity extends BaseActivity {
                     for (String path : checkedList) {
                         TasksManager.getImpl().deleteCompletedTasks(path);
                     }
+                    checkedList.clear();
                     offLineCourseAdapter.notifyDataSetChanged();
                 }
                 item.setTitle("管理");
