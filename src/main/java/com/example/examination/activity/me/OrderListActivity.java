@@ -48,6 +48,8 @@ public class OrderListActivity extends BaseActivity {
      * whether another page exists.
      */
     private long total = 0;
+    /** Raised whenever the list is cleared, so responses to earlier loads can be ignored. */
+    private int loadGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +67,9 @@ public class OrderListActivity extends BaseActivity {
         // Reloads from page 1 every time the screen resumes, for example so the evaluation state
         // is current after returning. Clearing the list first keeps rows from repeating.
         couponListModelList.clear();
+        mAdapter.notifyDataSetChanged();
         pageIndex = 1;
+        loadGeneration++;
         getCouponListData(false);
     }
 
@@ -77,7 +81,9 @@ public class OrderListActivity extends BaseActivity {
                 // Passes true so the response knows to stop the pull-to-refresh spinner. Other
                 // loads never start it.
                 couponListModelList.clear();
+                mAdapter.notifyDataSetChanged();
                 pageIndex = 1;
+                loadGeneration++;
                 getCouponListData(true);
             }
         });
@@ -109,6 +115,7 @@ public class OrderListActivity extends BaseActivity {
      * reset pageIndex first.
      */
     private void getCouponListData(final boolean isRefresh) {
+        final int generation = loadGeneration;
 
         Map<String, Object> param = new HashMap<>();
         param.put("UserID", UserInfoManager.getUserID());
@@ -124,6 +131,9 @@ public class OrderListActivity extends BaseActivity {
                         if (isRefresh) {
                             binding.swipeRefreshLayout.setRefreshing(false);
                         }
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         if (result.isSuccess()) {
 
                             ResponseListEntity<OrderListModel> responseEntity = (ResponseListEntity<OrderListModel>) result.getResponseEntity();
@@ -135,6 +145,9 @@ public class OrderListActivity extends BaseActivity {
                             mAdapter.notifyDataSetChanged();
                         } else {
                             ToastUtils.showToast(result.getErrorMsg());
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
                     }
                 });
@@ -191,6 +204,7 @@ public class OrderListActivity extends BaseActivity {
                 });
             } else {
                 binding.tvEvaluate.setBackgroundResource(R.drawable.order_list_evaluated_finish_bg_shape);
+                binding.tvEvaluate.setOnClickListener(null);
             }
 
 
