@@ -157,7 +157,7 @@ public class WebDetailsActivity extends BaseActivity {
         // Icon depends on isCollect because the collection check may finish before the menu
         // exists.
         if (isCollect) {
-            collect.setIcon(R.drawable.layer10);
+            collect.setIcon(R.drawable.icon_shouchang2_40_38);
         } else {
             collect.setIcon(R.drawable.icon_shouchang_40_38);
         }
