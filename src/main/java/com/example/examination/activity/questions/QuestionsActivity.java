@@ -562,6 +562,9 @@ public class QuestionsActivity extends FragmentActivity {
             if (questionsType == REAL_QUESTIONS) {
                 if (!mNotFresh) {
                     dismissLoadDialog();
+                } else if (questionsListModelList != null) {
+                    mNotFresh = false;
+                    binding.vpQuestions.setAdapter(questionsPagerAdapter = new QuestionsPagerAdapter(getSupportFragmentManager()));
                 }
 
             } else {
