@@ -211,6 +211,7 @@ public class QuestionsInformation3Activity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        dismissLoadDialog();
         super.onDestroy();
         // With the reference cleared, a response arriving after destroy makes dismissLoadDialog do
         // nothing.
