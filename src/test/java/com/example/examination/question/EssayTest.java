@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +18,7 @@ import com.example.examination.activity.questions.QuestionSecondActivity;
 import com.example.examination.activity.questions.QuestionsActivity;
 import com.example.examination.activity.questions.QuestionsInformation3Activity;
 import com.example.examination.activity.questions.TestPaperListActivity;
+import com.example.examination.service.DownloadService;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -94,6 +97,21 @@ public class EssayTest {
         QuestionsInformation3Activity read = Robolectric.buildActivity(QuestionsInformation3Activity.class, reference).setup().get();
         assertEquals(View.VISIBLE, read.findViewById(R.id.tvDescription).getVisibility());
         assertEquals(View.GONE, read.findViewById(R.id.etContent).getVisibility());
+    }
+
+    @Test
+    public void aPaperSetsPdfIsQueuedForDownload() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent list = open(second("套卷练习", 203), "国家");
+        TestPaperListActivity papers = Robolectric.buildActivity(TestPaperListActivity.class, list).setup().get();
+        StubBackend.waitFor(() -> {
+            Ui.idle();
+            return Ui.shows(papers.getWindow().getDecorView(), "2023年国考申论（地市级）");
+        });
+        Ui.tap(papers.findViewById(R.id.tv_download));
+        Intent service = shadowOf(papers).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
+        assertTrue(service.getStringExtra("url").endsWith("/files/paper3.pdf"));
     }
 
     @Test

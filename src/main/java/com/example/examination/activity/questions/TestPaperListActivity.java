@@ -337,16 +337,20 @@ public class TestPaperListActivity extends BaseActivity implements EasyPermissio
             binding.tvDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only paperType other than 2 reaches the download code. Both paperType 2
-                    // modes do nothing on tap.
-                    if (paperType != 2 || !TextUtils.equals("套卷练习", titleTag)) {
-                        if (paperType != 2) {
+                    // Only paperType other than 2 and the "套卷练习" mode reach the download code.
+                    // The question mode does nothing on tap.
+                    if (paperType != 2 || TextUtils.equals("套卷练习", titleTag)) {
+                        if (paperType != 2 || TextUtils.equals("套卷练习", titleTag)) {
                             if (EasyPermissions.hasPermissions(TestPaperListActivity.this, perms)) {
                                 ToastUtils.showToast("添加到下载任务中");
                                 Intent implicitIntent = new Intent();
                                 implicitIntent.setAction("cn.qd.download");
                                 // 获取显式的 Intent
-                                Intent service = new Intent(getExplicitIntent(TestPaperListActivity.this, implicitIntent));
+                                Intent explicitIntent = getExplicitIntent(TestPaperListActivity.this, implicitIntent);
+                                if (explicitIntent == null) {
+                                    return;
+                                }
+                                Intent service = new Intent(explicitIntent);
 
                                 // 传递参数To service
                                 Bundle bundle = new Bundle();
