@@ -32,8 +32,8 @@ public class IndexCourseAdapter extends BaseQuickAdapter<ExamTypeModel, BaseView
 
         Glide.with(getContext()).load(ditchIcon).into((ImageView) helper.getView(R.id.img_cover));
         // Only the first exam group of the type is shown. Without groups the row reads "暂无数据".
-        helper.setText(R.id.tv_title, item.getListExamGroup().size() > 0 ? item.getListExamGroup().get(0).getExamGroupName() : "暂无数据");
-        helper.setText(R.id.tv_ds, item.getListExamGroup().size() > 0 ? item.getListExamGroup().get(0).getFTitle() : "暂无数据");
+        helper.setText(R.id.tv_title, item.getListExamGroup() != null && item.getListExamGroup().size() > 0 ? item.getListExamGroup().get(0).getExamGroupName() : "暂无数据");
+        helper.setText(R.id.tv_ds, item.getListExamGroup() != null && item.getListExamGroup().size() > 0 ? item.getListExamGroup().get(0).getFTitle() : "暂无数据");
 
         if (item.getListExamGroup() == null || item.getListExamGroup().isEmpty()) {
             helper.setText(R.id.tv_count, "");
