@@ -60,7 +60,13 @@ public class CourseSecondProvider extends BaseNodeProvider {
                 }
                 if(entity.getExams().getExamType().contains("2")){
                     // The start time drops its first 5 characters and the end time its first 10.
-                    helper.setText(R.id.tv_zb_time,MessageFormat.format("直播时间{0}至{1}", entity.getExams().getZBStartTime().substring(5),entity.getExams().getZBEndTime().substring(10)));
+                    String zbStart = entity.getExams().getZBStartTime();
+                    String zbEnd = entity.getExams().getZBEndTime();
+                    if (zbStart != null && zbStart.length() >= 5 && zbEnd != null && zbEnd.length() >= 10) {
+                        helper.setText(R.id.tv_zb_time,MessageFormat.format("直播时间{0}至{1}", zbStart.substring(5),zbEnd.substring(10)));
+                    } else {
+                        helper.setText(R.id.tv_zb_time, "");
+                    }
                 }
 
 
