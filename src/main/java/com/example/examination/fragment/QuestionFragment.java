@@ -385,7 +385,7 @@ public class QuestionFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden) {
+        if (hidden) {
             return;
         }
         // Nothing reloads here before the first load in onActivityCreated.
