@@ -141,6 +141,13 @@ public class RecordedChildFragment extends BaseFragment {
                                         }
 
                                     }
+                                } else {
+                                    if (isRefresh) {
+                                        mBinding.refreshLayout.finishRefresh(false);
+                                    } else {
+                                        mPage--;
+                                        mBinding.refreshLayout.finishLoadMore(false);
+                                    }
                                 }
                             }
                         });
