@@ -48,6 +48,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
      * Replaced by every successful response. Only the load-more check reads it.
      */
     private long total = 0;
+    private int requestGeneration = 0;
     private FragmentMyCollectionListBinding binding;
     private MyCollectionListAdapter mMyCollectionListAdapter;
 
@@ -60,7 +61,8 @@ public class MyCollectionArticleListFragment extends BaseFragment {
         binding = (FragmentMyCollectionListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_collection_list, container, false);
         initView();
         // The first load passes false because no refresh spinner was started for it.
-        getCollectionList(false);
+        if (collectionListModelExamGroupList.isEmpty())
+            getCollectionList(false);
         return binding.getRoot();
     }
 
@@ -70,6 +72,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
         map.put("PageIndex", pageIndex);
         map.put("PageSize", PAGE_SIZE);
         map.put("SourceType", "article");
+        final int generation = requestGeneration;
         RetrofitManager.getInstance().postRequest(baseContext, "api/UserCenter/GetCollectionList", map, new OnJsonResponseListener<CollectionArticleListModel>() {
             @Override
             public void onResult(CollectionArticleListModel result) {
@@ -77,6 +80,9 @@ public class MyCollectionArticleListFragment extends BaseFragment {
                 // happens before the success check, so a failed refresh also stops it.
                 if (isRefresh) {
                     binding.swipeRefreshLayout.setRefreshing(false);
+                }
+                if (generation != requestGeneration) {
+                    return;
                 }
                 if (result.isSuccess()) {
                     ResponseListEntity<CollectionArticleListModel> responseEntity = result.getResponseEntity();
@@ -91,6 +97,9 @@ public class MyCollectionArticleListFragment extends BaseFragment {
                     // this response arrived.
                     mMyCollectionListAdapter.notifyDataSetChanged();
                 } else {
+                    if (!isRefresh && pageIndex > 1) {
+                        pageIndex--;
+                    }
                     ToastUtils.showToast(result.getErrorMsg());
                 }
             }
@@ -105,6 +114,8 @@ public class MyCollectionArticleListFragment extends BaseFragment {
                 // The list is cleared before the request, so the refreshed first page replaces the
                 // old entries rather than following them.
                 collectionListModelExamGroupList.clear();
+                mMyCollectionListAdapter.notifyDataSetChanged();
+                requestGeneration++;
                 pageIndex = 1;
                 getCollectionList(true);
             }
