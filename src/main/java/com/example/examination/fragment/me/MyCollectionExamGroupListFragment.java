@@ -58,6 +58,8 @@ public class MyCollectionExamGroupListFragment extends BaseFragment {
      * whether another page exists.
      */
     private long total = 0;
+    private boolean isLoading = false;
+    private int requestSerial = 0;
 
     public static MyCollectionExamGroupListFragment getInstance() {
         return new MyCollectionExamGroupListFragment();
@@ -69,7 +71,8 @@ public class MyCollectionExamGroupListFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_collection_list, container, false);
         initView();
         // The first load passes false because no refresh spinner is running yet.
-        getCollectionList(false);
+        if (collectionListModelExamGroupList.isEmpty())
+            getCollectionList(false);
         return binding.getRoot();
     }
 
@@ -84,9 +87,14 @@ public class MyCollectionExamGroupListFragment extends BaseFragment {
         map.put("PageIndex", pageIndex);
         map.put("PageSize", PAGE_SIZE);
         map.put("SourceType", "examgroup");
+        final int serial = ++requestSerial;
+        isLoading = true;
         RetrofitManager.getInstance().postRequest(baseContext, "api/UserCenter/GetCollectionList", map, new OnJsonResponseListener<CollectionExamGroupListModel>() {
             @Override
             public void onResult(CollectionExamGroupListModel result) {
+                if (serial != requestSerial)
+                    return;
+                isLoading = false;
                 // Only a pull-to-refresh started the spinner, so only that call stops it.
                 if (isRefresh)
                     binding.swipeRefreshLayout.setRefreshing(false);
@@ -106,6 +114,18 @@ public class MyCollectionExamGroupListFragment extends BaseFragment {
                     ToastUtils.showToast(result.getErrorMsg());
                 }
             }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                if (serial == requestSerial) isLoading = false;
+            }
+
+            @Override
+            public void onNoNetwork() {
+                super.onNoNetwork();
+                if (serial == requestSerial) isLoading = false;
+            }
         });
     }
 
@@ -116,6 +136,7 @@ public class MyCollectionExamGroupListFragment extends BaseFragment {
                 // Clear before resetting to page 1, or the refreshed first page would be appended
                 // after the old items.
                 collectionListModelExamGroupList.clear();
+                mMyCollectionListAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getCollectionList(true);
             }
@@ -134,7 +155,7 @@ public class MyCollectionExamGroupListFragment extends BaseFragment {
                 // also passes this check and relies on the total test below.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
                     //滚动到底部且还有更多数据时加载下一页
-                    if (pageIndex * PAGE_SIZE < total) {
+                    if (!isLoading && pageIndex * PAGE_SIZE < total) {
                         // With total 45 and pages of 20, page 2 gives 40 < 45 and loads page 3;
                         // page 3 gives 60, which is not less than 45, so loading stops.
                         pageIndex++;
