@@ -277,6 +277,7 @@ public class QuestionsCheckboxFragment extends BaseFragment {
                         if (questionsListModel.getIsAnswerTheCompletion() != 0)
                             return;
 
+                        holder.binding.cbOption.setImageDrawable(null);
                         //是否已选择
                         if (!questionsListModel.getCheckBoxSelectValue().contains(questionsOptionListBean.getQuestionsOptionDesc())) {
                             questionsListModel.getCheckBoxSelectValue().add(questionsOptionListBean.getQuestionsOptionDesc());
@@ -310,6 +311,9 @@ public class QuestionsCheckboxFragment extends BaseFragment {
                 });
 
             } else {
+                holder.binding.cbOption.setBackgroundResource(R.drawable.shape_circle_r12_un);
+                holder.binding.cbOption.setImageDrawable(null);
+                holder.binding.tvOption.setTextColor(Color.parseColor("#B7C2D7"));
                 //显示答案
                 //选中
                 if (questionsListModel.getCheckBoxSelectValue().contains(questionsOptionListBean.getQuestionsOptionDesc())) {
