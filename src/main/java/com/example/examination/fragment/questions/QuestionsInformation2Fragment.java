@@ -228,6 +228,8 @@ public class QuestionsInformation2Fragment extends BaseFragment {
             } else {
                 // Red marks the chosen option and blue the correct one. Blue is applied second, so
                 // a correct choice ends up blue.
+                holder.binding.cbOption.setImageResource(R.drawable.icon_tuoyuan_50_50);
+                holder.binding.tvOption.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 if (isSelectValue) {
                     holder.binding.cbOption.setImageResource(R.drawable.icon_tuoyuanhong_50_50);
                     holder.binding.tvOption.setTextColor(Color.WHITE);
