@@ -193,6 +193,9 @@ public class QuestionsInformationFragment extends BaseFragment {
                 if (isSelectValue) {
                     holder.binding.cbOption.setImageResource(R.drawable.icon_tuoyuanhong_50_50);
                     holder.binding.tvOption.setTextColor(Color.WHITE);
+                } else {
+                    holder.binding.cbOption.setImageResource(R.drawable.icon_tuoyuan_50_50);
+                    holder.binding.tvOption.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 }
                 // This runs after the selected-option styling, so when the chosen option is also
                 // the correct one, the correct style wins.
