@@ -84,8 +84,10 @@ public class MockExamTest {
         assertEquals(QuestionsActivity.REAL_QUESTIONS, exam.getIntExtra("questionsType", -1));
         Practice p = new Practice(exam);
         assertEquals(7, p.count());
-        // an exam shows no answer: a right choice just moves on
+        // an exam shows no answer: a right choice just moves on, and is recorded
+        int first = p.model().getQuestionsID();
         p.answer(true);
+        assertEquals(first, shadowOf(p.activity).getNextStartedService().getIntExtra("QuestionsID", 0));
         assertEquals(1, p.current());
         p.tapOption("A".equals(p.model().getQuestionstAnswer()) ? "B" : "A");
         assertEquals(2, p.current());

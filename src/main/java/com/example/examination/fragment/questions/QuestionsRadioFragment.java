@@ -62,7 +62,9 @@ public class QuestionsRadioFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_questions_radio, container, false);
         // This registration pairs with the unregister in onDestroy. A "FONT" message resizes the
         // description while the fragment exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle bundle = getArguments();
         // Missing arguments fail here with a NullPointerException instead of at the first key
         // lookup.
@@ -221,6 +223,7 @@ public class QuestionsRadioFragment extends BaseFragment {
                             }
                             showAnswer();
                         } else {
+                            recordQuestions();
                             questionsRadioAdapter.notifyDataSetChanged();
                             Intent intent = new Intent("QuestionsAction");
                             intent.putExtra("fromAction", "nextItem");
@@ -257,6 +260,9 @@ public class QuestionsRadioFragment extends BaseFragment {
                     }
                 });
             } else {
+                holder.binding.cbOption.setBackgroundResource(R.drawable.shape_circle_r12_un);
+                holder.binding.cbOption.setImageDrawable(null);
+                holder.binding.tvOption.setTextColor(Color.parseColor("#B7C2D7"));
                 if (isSelectValue) {
                     holder.binding.cbOption.setImageResource(R.drawable.icon_tuoyuanhong_50_50);
                     holder.binding.tvOption.setTextColor(Color.WHITE);
