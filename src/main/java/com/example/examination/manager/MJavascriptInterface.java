@@ -1,6 +1,7 @@
 package com.example.examination.manager;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
@@ -26,6 +27,10 @@ public class MJavascriptInterface {
      */
     @JavascriptInterface
     public void openImage(String img) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(img)));
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(img)));
+        } catch (ActivityNotFoundException e) {
+            // 没有能打开该地址的应用，忽略此次点击
+        }
     }
 }
