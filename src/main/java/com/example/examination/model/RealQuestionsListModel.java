@@ -85,7 +85,7 @@ public class RealQuestionsListModel extends ResponseListEntity<RealQuestionsList
     /**
      * Element type of TestPaper. The outer createTypedArrayList rebuilds it through CREATOR, so
      * writeToParcel and the Parcel constructor must keep the same order: three strings, TestTime
-     * as an int, then eight strings.
+     * as an int, then nine strings, then TopType as an int.
      */
     public static class TestPaperBean extends ResponseListEntity<TestPaperBean> implements Parcelable {
         @Override
@@ -98,7 +98,7 @@ public class RealQuestionsListModel extends ResponseListEntity<RealQuestionsList
             dest.writeString(this.TestPaperID);
             dest.writeString(this.ProvinceID);
             dest.writeString(this.TestPaperName);
-            // TestTime is the only int in this sequence. Moving it, or writing it as a string,
+            // TestTime is written as an int here. Moving it, or writing it as a string,
             // shifts every later read by one slot.
             dest.writeInt(this.TestTime);
             dest.writeString(this.TotalScore);
@@ -109,6 +109,8 @@ public class RealQuestionsListModel extends ResponseListEntity<RealQuestionsList
             dest.writeString(this.Create_UID);
             dest.writeString(this.DataStatus);
             dest.writeString(this.PdfPath);
+            dest.writeString(this.Years);
+            dest.writeInt(this.TopType);
         }
 
         private int TopType;
@@ -277,6 +279,8 @@ public class RealQuestionsListModel extends ResponseListEntity<RealQuestionsList
             this.Create_UID = in.readString();
             this.DataStatus = in.readString();
             this.PdfPath = in.readString();
+            this.Years = in.readString();
+            this.TopType = in.readInt();
         }
     }
 
