@@ -233,9 +233,9 @@ public class RealQuestionsListTwoModel extends ResponseListEntity<RealQuestionsL
 
     /**
      * Plain Gson bean, not Parcelable. It has the same fields as QuestionsOptionMaterialListBean
-     * but no Parcel form of its own.
+     * but no Parcel form of its own; being Serializable lets the outer writeList write it.
      */
-    public static class QuestionsOptionListBean {
+    public static class QuestionsOptionListBean implements java.io.Serializable {
 
         private int QuestionsOptionID;
         @SerializedName("QuestionstID")
