@@ -45,14 +45,16 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class RetrofitManager {
-    private static RetrofitManager sInstance;
+    private static volatile RetrofitManager sInstance;
     private Retrofit mRetrofit;
     private LinkedHashMap<String, Disposable> subscriberMap = null;
 
     public static RetrofitManager getInstance() {
         if (sInstance == null) {
             synchronized (RetrofitManager.class) {
-                sInstance = new RetrofitManager();
+                if (sInstance == null) {
+                    sInstance = new RetrofitManager();
+                }
             }
         }
         return sInstance;
