@@ -360,10 +360,8 @@ public final class FileUtils {
             return appIcon.getAbsolutePath();
         }
 
-        try {
-            InputStream ins = context.getResources().getAssets().open("ic_logo.png");
-
-            FileOutputStream fos = new FileOutputStream(appIcon);
+        try (InputStream ins = context.getResources().getAssets().open("ic_logo.png");
+             FileOutputStream fos = new FileOutputStream(appIcon)) {
 
             int len;
             byte[] buffer = new byte[1024];
@@ -378,6 +376,7 @@ public final class FileUtils {
             }
             return appIcon.getAbsolutePath();
         } catch (IOException e) {
+            appIcon.delete();
             e.printStackTrace();
         }
         return null;
@@ -394,10 +393,8 @@ public final class FileUtils {
             return appIcon.getAbsolutePath();
         }
 
-        try {
-            InputStream ins = context.getResources().getAssets().open(name);
-
-            FileOutputStream fos = new FileOutputStream(appIcon);
+        try (InputStream ins = context.getResources().getAssets().open(name);
+             FileOutputStream fos = new FileOutputStream(appIcon)) {
 
             int len;
             byte[] buffer = new byte[1024];
@@ -412,6 +409,7 @@ public final class FileUtils {
             }
             return appIcon.getAbsolutePath();
         } catch (IOException e) {
+            appIcon.delete();
             e.printStackTrace();
         }
         return null;
