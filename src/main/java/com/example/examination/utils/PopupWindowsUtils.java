@@ -124,6 +124,8 @@ public class PopupWindowsUtils {
         FrameLayout advanceLayout = popupView.findViewById(R.id.advance_ll);
         TextView titleTV = popupView.findViewById(R.id.tv_title);
         TextView contentTV = popupView.findViewById(R.id.tv_content);
+        titleTV.setText(title);
+        contentTV.setText(content);
         ImageLoadUtils.showImage(advanceIv,imageUrl);
 
         // The window is built non-focusable, and focus is switched on below. That must happen
