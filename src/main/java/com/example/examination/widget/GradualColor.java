@@ -68,6 +68,7 @@ public class GradualColor extends View {
             // The 10 dp default applies only when inflated with attributes. Otherwise round stays
             // 0 and the corners are square.
             round = a.getDimension(4, ToolsUtils.dip2px(context, 10.0F));
+            a.recycle();
         }
 
         //设置抗锯齿
@@ -87,13 +88,13 @@ public class GradualColor extends View {
         //利用宽高构造矩形
         mBackGroundRect = new RectF(0, 0, w, h);
         // Built in pixel coordinates from the top left to the bottom right, so it must be rebuilt
-        // on every size change. A null positions array spaces the three colors evenly.
+        // on every size change. A null positions array spaces the four colors evenly.
         backGradient = new LinearGradient(
                 0,
                 0,
                 w,
                 h,
-                new int[]{colorStart, colorAfterStart, colorBeforeEnd},
+                new int[]{colorStart, colorAfterStart, colorBeforeEnd, colorEnd},
                 null,
                 Shader.TileMode.CLAMP);
 
