@@ -13,17 +13,21 @@ import android.widget.PopupWindow;
  */
 public class SupportPopupWindow extends PopupWindow {
 
+    private int cutHeight = ViewGroup.LayoutParams.MATCH_PARENT;
+
     public SupportPopupWindow(View contentView, int width, int height, boolean focusable) {
         super(contentView, width, height, focusable);
     }
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && getHeight() == ViewGroup.LayoutParams.MATCH_PARENT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                && (getHeight() == ViewGroup.LayoutParams.MATCH_PARENT || getHeight() == cutHeight)) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
             setHeight(height);
+            cutHeight = height;
         }
         super.showAsDropDown(anchor, xoff, yoff);
     }
