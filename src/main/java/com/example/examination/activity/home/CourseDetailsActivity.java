@@ -677,7 +677,11 @@ public class CourseDetailsActivity extends BaseActivity implements EasyPermissio
 
         // startService needs an explicit intent from Android 5.0 on, so the "cn.qd.download"
         // action is resolved to a component first.
-        final Intent i = new Intent(ExtendUtils.getExplicitIntent(this, intent));
+        Intent explicitIntent = ExtendUtils.getExplicitIntent(this, intent);
+        if (explicitIntent == null) {
+            return;
+        }
+        final Intent i = new Intent(explicitIntent);
         final Bundle bundle = new Bundle();
 
         bundle.putString("url", url);

@@ -196,7 +196,11 @@ public class NewChildCourseDetailActivity extends BaseActivity {
         intent.setAction("cn.qd.background");
         // The service is started through an explicit intent built from the action
         // "cn.qd.background", which must resolve to exactly one service.
-        Intent eintent = new Intent(getExplicitIntent(this, intent));
+        Intent explicitIntent = getExplicitIntent(this, intent);
+        if (explicitIntent == null) {
+            return;
+        }
+        Intent eintent = new Intent(explicitIntent);
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putInt("ExamGroupID", ExamGroupID);
