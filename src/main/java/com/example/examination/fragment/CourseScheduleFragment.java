@@ -66,7 +66,7 @@ public class CourseScheduleFragment extends BaseFragment {
                                 startActivity(new Intent(requireContext() , ChildCourseDetailsActivity.class)
                                         .putExtra("examListBean" , courseSecondNode.getExams())
                                         .putExtra("isBuy" , CourseDetailsActivity.mIsBuy)
-                                        .putExtra("groupId" , CourseDetailsActivity.mExamGroupId)
+                                        .putExtra("groupId" , requireActivity().getIntent().getStringExtra("ExamGroupID"))
                                         .putExtra("TeacherList" , (Serializable) mTeacherList)
                                 );
                             }
