@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A4: reset the password by SMS code from the login screen's "forgot password", then log in with it. */
+/** Reset the password by SMS code from the login screen's "forgot password", then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
     private NewLoginActivity login;

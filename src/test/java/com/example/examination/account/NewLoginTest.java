@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: log in with phone and password on NewLoginActivity, as the welcome screen opens it. */
+/** Log in with phone and password on NewLoginActivity, as the welcome screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginTest {
     private NewLoginActivity login;

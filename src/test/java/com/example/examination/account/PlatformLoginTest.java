@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A6: WeChat login on NewLoginActivity → api/Member/PlatformLogin → bind a phone (AccountBindingActivity).
+ * WeChat login on NewLoginActivity → api/Member/PlatformLogin → bind a phone (AccountBindingActivity).
  * Each test runs on a device of its own (ANDROID_ID), so it signs in as a WeChat user of its own.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A3: register on NewLoginActivity's register tab, fill in the profile, set the password, log in. */
+/** Register on NewLoginActivity's register tab, fill in the profile, set the password, log in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

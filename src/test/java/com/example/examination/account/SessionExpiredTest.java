@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A5: a reply saying the session is over logs out, opens LoginActivity for 666; logging in there reloads the screen. */
+/** A reply saying the session is over logs out, opens LoginActivity for 666; logging in there reloads the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiredTest {
     private String phone;

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A7 and A8: the agreement, privacy and about pages, and logging out from the Me tab's settings. */
+/** The agreement, privacy and about pages, and logging out from the Me tab's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private HomeActivity home;

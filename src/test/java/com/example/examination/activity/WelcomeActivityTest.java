@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job A1: the start from the launcher activity. */
+/** The start from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** C2: a course's intro, schedule, teachers, favourite, share and WeChat assistant; locked lessons. */
+/** A course's intro, schedule, teachers, favourite, share and WeChat assistant; locked lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsTest {
     private CourseDetailsActivity activity;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** C1: the course tab lists the courses of each category, one page at a time, and pull to refresh reloads. */
+/** The course tab lists the courses of each category, one page at a time, and pull to refresh reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTabTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
-/** C7: downloads of a bought course: a lecture handout, all of its videos, one lesson's video. */
+/** Downloads of a bought course: a lecture handout, all of its videos, one lesson's video. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
     private Application app;

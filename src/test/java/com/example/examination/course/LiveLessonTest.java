@@ -36,8 +36,8 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.concurrent.TimeUnit;
 
 /**
- * C4: a live lesson of a bought course plays on and takes comments; without the purchase the free preview ends.
- * M9: the lesson's chat button opens the customer-service chat, which My messages then lists.
+ * A live lesson of a bought course plays on and takes comments; without the purchase the free preview ends.
+ * The lesson's chat button opens the customer-service chat, which My messages then lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLessonTest {

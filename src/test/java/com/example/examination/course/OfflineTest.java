@@ -42,7 +42,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-/** C8: what a bought course's downloads leave on the device: folders, a handout, a video; deleting a folder. */
+/** What a bought course's downloads leave on the device: folders, a handout, a video; deleting a folder. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
     private static final String COURSE = "国考申论精讲";

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** C3: buying a course with a coupon; the billing stand-in answers unpaid, so the course stays locked. */
+/** Buying a course with a coupon; the billing stand-in answers unpaid, so the course stays locked. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 

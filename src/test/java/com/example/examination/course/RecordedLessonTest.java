@@ -35,7 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.TimeUnit;
 
-/** C5: a recorded lesson of a bought course reports where it was left, and the next visit resumes there. */
+/** A recorded lesson of a bought course reports where it was left, and the next visit resumes there. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordedLessonTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C6: a course's teachers, one teacher's intro, reviews and courses, and a course opened from there. */
+/** A course's teachers, one teacher's intro, reviews and courses, and a course opened from there. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachersTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job H6: the search history that SearchActivity keeps in examination.db. */
+/** The search history that SearchActivity keeps in examination.db. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H8: read an article and collect / uncollect it; not logged in, collecting asks for a login first. */
+/** Read an article and collect / uncollect it; not logged in, collecting asks for a login first. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H7: the course list of an exam type, sorted and filtered (started without ExamTypeID, as no caller passes one). */
+/** The course list of an exam type, sorted and filtered (started without ExamTypeID, as no caller passes one). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListTest {
     private ExamListActivity courses;

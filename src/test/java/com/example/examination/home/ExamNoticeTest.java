@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** H3: exam notices by area (ExamNoticeActivity) and examination news with a calendar reminder (ExaminationActivity). */
+/** Exam notices by area (ExamNoticeActivity) and examination news with a calendar reminder (ExaminationActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ExamNoticeTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H1 home tab, H2 update check on every resume, H4 news list from the headline banner. */
+/** The home tab, the update check on every resume, and the news list from the headline banner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     private ActivityController<HomeActivity> controller;

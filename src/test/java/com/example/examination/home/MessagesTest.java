@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H5: messages listed, one deleted (the stored count follows), one read. */
+/** Messages listed, one deleted (the stored count follows), one read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private MessageNotifyActivity messages;

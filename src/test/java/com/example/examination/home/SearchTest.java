@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** H6: hot terms, history in SQLite, search, sort by price / sales, filter by type. */
+/** Hot terms, history in SQLite, search, sort by price / sales, filter by type. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private SearchActivity search;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M8: my collections, courses and articles (MyCollectionActivity and its two fragments). */
+/** My collections, courses and articles (MyCollectionActivity and its two fragments). */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
     private MyCollectionActivity screen;

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M5: feedback with up to five pictures (FeedbackActivity, from the Me tab). */
+/** Feedback with up to five pictures (FeedbackActivity, from the Me tab). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private FeedbackActivity screen;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M3 coupons, M6 help articles, M7 recently browsed courses: the Me tab's read-only lists. */
+/** Coupons, help articles and recently browsed courses: the Me tab's read-only lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

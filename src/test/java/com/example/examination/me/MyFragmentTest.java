@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** M1: the Me tab of HomeActivity. */
+/** The Me tab of HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
     private HomeActivity home;

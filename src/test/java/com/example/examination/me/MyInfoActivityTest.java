@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** M2: editing the profile and deleting the account (MyInfoActivity, from the Me tab). */
+/** Editing the profile and deleting the account (MyInfoActivity, from the Me tab). */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoActivityTest {
     private String phone;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M4: my orders, rating a bought course (OrderListActivity → EvaluateActivity). */
+/** My orders, rating a bought course (OrderListActivity → EvaluateActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private OrderListActivity orders;

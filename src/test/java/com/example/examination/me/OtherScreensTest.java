@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M10 a push notification opened, M11 the about page (M9, the chat, is in course.LiveLessonTest). */
+/** A push notification opened, and the about page (the chat is in course.LiveLessonTest). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
     private Application app;

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Q7: essay practice from an essay first-level type, down to writing and saving answers. */
+/** Essay practice from an essay first-level type, down to writing and saving answers. */
 @RunWith(RobolectricTestRunner.class)
 public class EssayTest {
 

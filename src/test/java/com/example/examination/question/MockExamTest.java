@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.time.Duration;
 
-/** Q4 (timed mock exam on a real paper) and Q9 (download the paper's PDF), from the province list. */
+/** A timed mock exam on a real paper, and downloading the paper's PDF, from the province list. */
 @RunWith(RobolectricTestRunner.class)
 public class MockExamTest {
 

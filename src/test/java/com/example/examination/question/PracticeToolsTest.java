@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Q8: the scratch pad and the font size of a practice screen (the pause screen is in MockExamTest). */
+/** The scratch pad and the font size of a practice screen (the pause screen is in MockExamTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PracticeToolsTest {

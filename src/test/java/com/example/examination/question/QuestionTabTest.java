@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Q1: the question tab of HomeActivity. */
+/** The question tab of HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionTabTest {
     private HomeActivity home;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q3: random practice (mode 0) and daily training (mode 1), as the question tab starts them. */
+/** Random practice (mode 0) and daily training (mode 1), as the question tab starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickPracticeTest {
 

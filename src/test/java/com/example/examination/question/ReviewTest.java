@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q5: reviewing answers and analysis after handing in (mode 5). */
+/** Reviewing answers and analysis after handing in (mode 5). */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Q2: practising one question type (mode 4), as the type tree starts it. */
+/** Practising one question type (mode 4), as the type tree starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class TypePracticeTest {
 

@@ -29,7 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Q6: the wrong-answer book (ErrorQuestionsListActivity, modes 7 and 6). */
+/** The wrong-answer book (ErrorQuestionsListActivity, modes 7 and 6). */
 @RunWith(RobolectricTestRunner.class)
 public class WrongBookTest {
 
