@@ -353,22 +353,22 @@ public class QuestionFragment extends BaseFragment {
                 continue;
             }
 
-            List<BaseNode> cEntities1 = new ArrayList<>();
+            List<BaseNode> secondNodes = new ArrayList<>();
             for (int j = 0; j < cEntities.size(); j++) {
-                List<TkBean> cEntities3 = cEntities.get(j).getChildList();
-                if (cEntities3 == null || cEntities3.isEmpty()) {
+                List<TkBean> thirdBeans = cEntities.get(j).getChildList();
+                if (thirdBeans == null || thirdBeans.isEmpty()) {
                     continue;
                 }
 
-                List<BaseNode> cEntities2 = new ArrayList<>();
-                for (int k = 0; k < cEntities3.size(); k++) {
-                    cEntities2.add(new ThirdNode(assignment(cEntities3.get(k))));
+                List<BaseNode> thirdNodes = new ArrayList<>();
+                for (int k = 0; k < thirdBeans.size(); k++) {
+                    thirdNodes.add(new ThirdNode(assignment(thirdBeans.get(k))));
                 }
 
-                cEntities1.add(new SecondNode(assignment(cEntities.get(j)), cEntities2));
+                secondNodes.add(new SecondNode(assignment(cEntities.get(j)), thirdNodes));
             }
 
-            pEntities.add(new FirstNode(assignment(tkBeans.get(i)), cEntities1));
+            pEntities.add(new FirstNode(assignment(tkBeans.get(i)), secondNodes));
         }
 
         return pEntities;

@@ -39,7 +39,7 @@ public class OrderListActivity extends BaseActivity {
 
     ActivityCouponListBinding binding;
 
-    private List<OrderListModel> couponListModelList = new ArrayList<>();
+    private List<OrderListModel> orderListModelList = new ArrayList<>();
     private OrderListAdapter mAdapter;
     private int pageIndex = 1;
     private static final int PAGE_SIZE = 20;
@@ -66,11 +66,11 @@ public class OrderListActivity extends BaseActivity {
         super.onResume();
         // Reloads from page 1 every time the screen resumes, for example so the evaluation state
         // is current after returning. Clearing the list first keeps rows from repeating.
-        couponListModelList.clear();
+        orderListModelList.clear();
         mAdapter.notifyDataSetChanged();
         pageIndex = 1;
         loadGeneration++;
-        getCouponListData(false);
+        getOrderListData(false);
     }
 
     private void initView() {
@@ -80,11 +80,11 @@ public class OrderListActivity extends BaseActivity {
             public void onRefresh() {
                 // Passes true so the response knows to stop the pull-to-refresh spinner. Other
                 // loads never start it.
-                couponListModelList.clear();
+                orderListModelList.clear();
                 mAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 loadGeneration++;
-                getCouponListData(true);
+                getOrderListData(true);
             }
         });
 
@@ -104,7 +104,7 @@ public class OrderListActivity extends BaseActivity {
                         linearLayoutManager.findLastVisibleItemPosition() >= linearLayoutManager.getItemCount() - 1 &&
                         pageIndex * PAGE_SIZE < total) {
                     pageIndex++;
-                    getCouponListData(false);
+                    getOrderListData(false);
                 }
             }
         });
@@ -114,7 +114,7 @@ public class OrderListActivity extends BaseActivity {
      * Appends whatever page pageIndex names. Callers that want a fresh list must clear it and
      * reset pageIndex first.
      */
-    private void getCouponListData(final boolean isRefresh) {
+    private void getOrderListData(final boolean isRefresh) {
         final int generation = loadGeneration;
 
         Map<String, Object> param = new HashMap<>();
@@ -140,7 +140,7 @@ public class OrderListActivity extends BaseActivity {
                             total = responseEntity.getTotal();
                             List<OrderListModel> rData = responseEntity.getRData();
                             if (rData != null && rData.size() > 0) {
-                                couponListModelList.addAll(rData);
+                                orderListModelList.addAll(rData);
                             }
                             mAdapter.notifyDataSetChanged();
                         } else {
@@ -167,13 +167,13 @@ public class OrderListActivity extends BaseActivity {
 
             ItemOrderListBinding binding = (ItemOrderListBinding) holder.getBinding();
 
-            OrderListModel orderListModel = couponListModelList.get(position);
-            final OrderListModel.ExamGroupBean examGroupBean = couponListModelList.get(position).getExamGroup();
+            OrderListModel orderListModel = orderListModelList.get(position);
+            final OrderListModel.ExamGroupBean examGroupBean = orderListModelList.get(position).getExamGroup();
             // The server returns the icon as a relative path, so the API host is prefixed here.
             ImageLoadUtils.showImage(binding.ivImg, ApiConfig.API_HOST_URL + examGroupBean.getExamIcon());
             binding.tvTitle.setText(examGroupBean.getExamGroupName());
             binding.tvDate.setText(examGroupBean.getAllClassHour() + "课时");
-            binding.tvEndDay.setText("剩余天数:" + couponListModelList.get(position).getEndDays());
+            binding.tvEndDay.setText("剩余天数:" + orderListModelList.get(position).getEndDays());
 
             List<OrderListModel.ExamGroupBean.TeacherListBean> teacherList = examGroupBean.getTeacherList();
             String teacher = "";
@@ -222,7 +222,7 @@ public class OrderListActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return couponListModelList.size();
+            return orderListModelList.size();
         }
 
         class OrderListViewHolder extends RecyclerView.ViewHolder {

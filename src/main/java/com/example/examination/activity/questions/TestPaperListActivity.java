@@ -238,7 +238,6 @@ public class TestPaperListActivity extends BaseActivity implements EasyPermissio
         public void onBindViewHolder(@NonNull TestPaperListViewHolder holder, final int position) {
             ItemNewTestPaperListBinding binding = holder.getBinding();
             final Context context = binding.getRoot().getContext();
-            String werteString = getIntent().getStringExtra("questionsTypeStr");
             final RealQuestionsListModel.TestPaperBean testPaperBean;
             RealQuestionsListTwoModel realQuestionsListTwoModel = null;
             // The mode depends only on paperType and titleTag, which are fixed for the activity's
@@ -308,9 +307,9 @@ public class TestPaperListActivity extends BaseActivity implements EasyPermissio
                 @Override
                 public void onClick(View v) {
                     if (paperType == 2) {
-                        String werteString = getIntent().getStringExtra("questionsTypeStr");
+                        String questionsTypeStr = getIntent().getStringExtra("questionsTypeStr");
                         Intent intent = new Intent(v.getContext(), QuestionsActivity.class);
-                        intent.putExtra("questionsTypeStr", werteString);
+                        intent.putExtra("questionsTypeStr", questionsTypeStr);
                         // position is captured at bind time and passed on unchanged.
                         intent.putExtra("position", position);
                         if (TextUtils.equals("套卷练习", titleTag)) {

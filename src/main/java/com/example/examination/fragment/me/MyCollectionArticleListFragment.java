@@ -38,7 +38,7 @@ import java.util.Map;
  */
 public class MyCollectionArticleListFragment extends BaseFragment {
     private static final int PAGE_SIZE = 20;
-    private List<CollectionArticleListModel> collectionListModelExamGroupList = new ArrayList<>();
+    private List<CollectionArticleListModel> collectionListModelArticleList = new ArrayList<>();
     /**
      * One-based page number sent as PageIndex. Refresh resets it to 1, and each load-more adds
      * one.
@@ -61,7 +61,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
         binding = (FragmentMyCollectionListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_collection_list, container, false);
         initView();
         // The first load passes false because no refresh spinner was started for it.
-        if (collectionListModelExamGroupList.isEmpty())
+        if (collectionListModelArticleList.isEmpty())
             getCollectionList(false);
         return binding.getRoot();
     }
@@ -91,7 +91,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
                     // Results are appended, not replaced. An empty or null page leaves the list as
                     // it was.
                     if (rData != null && rData.size() > 0) {
-                        collectionListModelExamGroupList.addAll(rData);
+                        collectionListModelArticleList.addAll(rData);
                     }
                     // Notifies for the whole list because a refresh may have cleared it before
                     // this response arrived.
@@ -113,7 +113,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
             public void onRefresh() {
                 // The list is cleared before the request, so the refreshed first page replaces the
                 // old entries rather than following them.
-                collectionListModelExamGroupList.clear();
+                collectionListModelArticleList.clear();
                 mMyCollectionListAdapter.notifyDataSetChanged();
                 requestGeneration++;
                 pageIndex = 1;
@@ -163,7 +163,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final @NonNull ViewHolder holder, int position) {
-            CollectionArticleListModel model = collectionListModelExamGroupList.get(position);
+            CollectionArticleListModel model = collectionListModelArticleList.get(position);
             holder.binding.tvExamName.setText(model.getConsultationTitle());
             holder.binding.tvExamDesc.setText(model.getConsultationDesc());
             // The thumbnail is a path appended to a fixed host.
@@ -173,7 +173,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
                 public void onClick(View view) {
                     // Reads the holder's position at click time, so the click follows the row's
                     // current position rather than the one it was bound at.
-                    CollectionArticleListModel item = collectionListModelExamGroupList.get(holder.getLayoutPosition());
+                    CollectionArticleListModel item = collectionListModelArticleList.get(holder.getLayoutPosition());
                     startActivity(item.getContentType(), "txt".equals(item.getContentType()) ? item.getConsultationDesc() : item.getContentUrl(), item.getConsultationID());
                 }
             });
@@ -181,7 +181,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return collectionListModelExamGroupList.size();
+            return collectionListModelArticleList.size();
         }
     }
 

@@ -47,7 +47,7 @@ public class QuestionsCheckboxFragment extends BaseFragment {
      */
     private boolean isShowAnswer;//是否显示答案,true显示答案,false不显示答案
     private List<QuestionsListModel.QuestionsOptionListBean> questionsOptionListBeanList;
-    private QuestionsRadioAdapter questionsRadioAdapter;
+    private QuestionsCheckboxAdapter questionsCheckboxAdapter;
 
     public static QuestionsCheckboxFragment getInstance() {
         return new QuestionsCheckboxFragment();
@@ -111,7 +111,7 @@ public class QuestionsCheckboxFragment extends BaseFragment {
                 return false;
             }
         });
-        binding.rvOptions.setAdapter(questionsRadioAdapter = new QuestionsRadioAdapter());
+        binding.rvOptions.setAdapter(questionsCheckboxAdapter = new QuestionsCheckboxAdapter());
 
         //答案解析
         binding.includeQuestionAnalysis.tvAnswer.setText(questionsListModel.getQuestionstAnswer());
@@ -143,7 +143,7 @@ public class QuestionsCheckboxFragment extends BaseFragment {
                     binding.btnOK.setVisibility(View.GONE);
                     //已答了题目
                     questionsListModel.setIsAnswerTheCompletion(1);
-                    questionsRadioAdapter.notifyDataSetChanged();
+                    questionsCheckboxAdapter.notifyDataSetChanged();
 
                     //答案
                     String[] stringArray = questionsListModel.getQuestionstAnswer().split(",");
@@ -175,7 +175,7 @@ public class QuestionsCheckboxFragment extends BaseFragment {
                     // In this mode the question is recorded and the next one shown whether or not
                     // the selection is right.
                     recordQuestions();
-                    questionsRadioAdapter.notifyDataSetChanged();
+                    questionsCheckboxAdapter.notifyDataSetChanged();
                     final Intent intent = new Intent("QuestionsAction");
                     intent.putExtra("fromAction", "nextItem");
                     LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent);
@@ -228,7 +228,7 @@ public class QuestionsCheckboxFragment extends BaseFragment {
     /**
      * 选项
      */
-    public class QuestionsRadioAdapter extends RecyclerView.Adapter<QuestionsRadioAdapter.ViewHolder> {
+    public class QuestionsCheckboxAdapter extends RecyclerView.Adapter<QuestionsCheckboxAdapter.ViewHolder> {
 
         @NonNull
         @Override
