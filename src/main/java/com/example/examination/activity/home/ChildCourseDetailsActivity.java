@@ -742,7 +742,7 @@ public class ChildCourseDetailsActivity extends BaseActivity {
                         }
 
                         if (result.isSuccess()) {
-                            ResponseListEntity<CommentListModel> entity = (ResponseListEntity<CommentListModel>) result.getResponseEntity();
+                            ResponseListEntity<CommentListModel> entity = result.getResponseEntity();
 
                             total = entity.getTotal();
 

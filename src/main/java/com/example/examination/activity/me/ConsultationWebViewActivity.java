@@ -16,7 +16,6 @@ import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
 import com.example.examination.databinding.ActivityUniversalWebViewBinding;
 import com.example.examination.model.HelpListModel;
-import com.example.examination.model.base.ResponseListEntity;
 import com.example.examination.network.OnJsonResponseListener;
 import com.example.examination.network.RetrofitManager;
 import com.example.examination.utils.ToastUtils;
@@ -107,7 +106,7 @@ public class ConsultationWebViewActivity extends BaseActivity {
                     @Override
                     public void onResult(HelpListModel result) {
                         if (result.isSuccess()) {
-                            List<HelpListModel> rData = ((ResponseListEntity<HelpListModel>)result.getResponseEntity()).getRData();
+                            List<HelpListModel> rData = result.getResponseEntity().getRData();
                             // Only the first entry is used. Its description is HTML shown directly
                             // in the WebView.
                             if (rData != null && rData.size() > 0) {

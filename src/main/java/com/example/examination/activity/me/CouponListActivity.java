@@ -112,7 +112,7 @@ public class CouponListActivity extends BaseActivity {
                     if (isRefresh) {
                         couponListModelList.clear();
                     }
-                    ResponseListEntity<CouponListModel> responseEntity = (ResponseListEntity<CouponListModel>) result.getResponseEntity();
+                    ResponseListEntity<CouponListModel> responseEntity = result.getResponseEntity();
                     // The total is taken from each response, so the paging check uses the latest
                     // count.
                     total = responseEntity.getTotal();

@@ -288,8 +288,7 @@ public class MyInfoActivity extends BaseActivity {
         } else {
             try {
                 // Below Android 10 the URI string is turned straight into a File without copying.
-                File file1 = new File(new URI(uri.toString()));
-                return file1;
+                return new File(new URI(uri.toString()));
             } catch (URISyntaxException | IllegalArgumentException e) {
                 e.printStackTrace();
             }

@@ -136,7 +136,7 @@ public class OrderListActivity extends BaseActivity {
                         }
                         if (result.isSuccess()) {
 
-                            ResponseListEntity<OrderListModel> responseEntity = (ResponseListEntity<OrderListModel>) result.getResponseEntity();
+                            ResponseListEntity<OrderListModel> responseEntity = result.getResponseEntity();
                             total = responseEntity.getTotal();
                             List<OrderListModel> rData = responseEntity.getRData();
                             if (rData != null && rData.size() > 0) {

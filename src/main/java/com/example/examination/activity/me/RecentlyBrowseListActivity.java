@@ -78,7 +78,7 @@ public class RecentlyBrowseListActivity extends BaseActivity {
                     @Override
                     public void onResult(RecentlyBorwseListModel result) {
                         if (result.isSuccess()) {
-                            ResponseListEntity<RecentlyBorwseListModel> responseEntity = (ResponseListEntity<RecentlyBorwseListModel>) result.getResponseEntity();
+                            ResponseListEntity<RecentlyBorwseListModel> responseEntity = result.getResponseEntity();
                             List<RecentlyBorwseListModel> rData = responseEntity.getRData();
                             if (rData != null && rData.size() > 0) {
                                 // Appends to the list. Since it is loaded only once, nothing is

@@ -91,7 +91,7 @@ public class QuestionSecondActivity extends BaseActivity {
                 // Stopped before the success check so the spinner also ends on an error response.
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (result.isSuccess()) {
-                    ResponseListEntity<ProvinceModel> responseEntity = (ResponseListEntity<ProvinceModel>) result.getResponseEntity();
+                    ResponseListEntity<ProvinceModel> responseEntity = result.getResponseEntity();
 
                     List<ProvinceModel> fileDownloadModelList = responseEntity.getRData();
                     // Both loaders clear and refill this one field, and setData keeps this same
@@ -128,7 +128,7 @@ public class QuestionSecondActivity extends BaseActivity {
             public void onResult(ProvinceModel result) {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (result.isSuccess()) {
-                    ResponseListEntity<ProvinceModel> responseEntity = (ResponseListEntity<ProvinceModel>) result.getResponseEntity();
+                    ResponseListEntity<ProvinceModel> responseEntity = result.getResponseEntity();
 
                     List<ProvinceModel> fileDownloadModelList = responseEntity.getRData();
                     list.clear();

@@ -15,7 +15,6 @@ import com.example.examination.activity.base.BaseActivity;
 import com.example.examination.databinding.ActivityRealQuestionsListBinding;
 import com.example.examination.databinding.ItemRealQuestionsListBinding;
 import com.example.examination.model.RealQuestionsListModel;
-import com.example.examination.model.base.ResponseListEntity;
 import com.example.examination.network.OnJsonResponseListener;
 import com.example.examination.network.RetrofitManager;
 import com.example.examination.utils.ToastUtils;
@@ -48,9 +47,7 @@ public class RealQuestionsListActivity extends BaseActivity {
             @Override
             public void onResult(RealQuestionsListModel result) {
                 if (result.isSuccess()){
-                    // Assumes the response entity is a ResponseListEntity. Any other type makes
-                    // this cast throw a ClassCastException.
-                    realQuestionsListModelList=((ResponseListEntity<RealQuestionsListModel>)(result.getResponseEntity())).getRData();
+                    realQuestionsListModelList=result.getResponseEntity().getRData();
                     // The adapter is attached only with a non-null list, so its reads of
                     // realQuestionsListModelList never see null. A success with null data still
                     // shows the error message.

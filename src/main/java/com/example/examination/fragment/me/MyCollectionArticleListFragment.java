@@ -58,7 +58,7 @@ public class MyCollectionArticleListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMyCollectionListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_collection_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_collection_list, container, false);
         initView();
         // The first load passes false because no refresh spinner was started for it.
         if (collectionListModelArticleList.isEmpty())
