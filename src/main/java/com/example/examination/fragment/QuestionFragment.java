@@ -254,7 +254,7 @@ public class QuestionFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 666 is the request code clickListener uses for the login screen. The login screen has to
         // finish with 777 for the lists to load.
-        if (requestCode == 666 && resultCode == 777) {
+        if (requestCode == LoginActivity.RELOGIN_REQUEST_CODE && resultCode == LoginActivity.RELOGIN_RESULT_CODE) {
             getAllQuestions();
         }
     }
@@ -289,7 +289,7 @@ public class QuestionFragment extends BaseFragment {
         // Every entry button requires a token; without one the click goes to login instead of its
         // target.
         if (TextUtils.isEmpty(UserInfoManager.getToken())) {
-            startActivityForResult(new Intent(getActivity(), LoginActivity.class).putExtra("key_from", 1), 666);
+            startActivityForResult(new Intent(getActivity(), LoginActivity.class).putExtra("key_from", 1), LoginActivity.RELOGIN_REQUEST_CODE);
         } else {
             switch (view.getId()) {
                 case R.id.ll_zt:

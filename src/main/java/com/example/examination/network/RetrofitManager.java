@@ -228,7 +228,7 @@ public class RetrofitManager {
                                     ToolsUtils.logout();
                                     ((Activity) context).startActivityForResult(new Intent(context, LoginActivity.class)
                                                     .putExtra("key_from", 1)
-                                            , 666);
+                                            , LoginActivity.RELOGIN_REQUEST_CODE);
                                 }
                             }
                         } catch (JsonSyntaxException e) {

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.activity.login.LoginActivity;
 import com.example.examination.databinding.ActivityErrorQuestionsListBinding;
 import com.example.examination.databinding.ItemErrorExpandChidrenBinding;
 import com.example.examination.databinding.ItemErrorExpandTypeBinding;
@@ -385,7 +386,7 @@ public class ErrorQuestionsListActivity extends BaseActivity {
 
         // Only this request and result code pair reloads the list. Any other result leaves the
         // rows as they are.
-        if (requestCode == 666 && resultCode == 777) {
+        if (requestCode == LoginActivity.RELOGIN_REQUEST_CODE && resultCode == LoginActivity.RELOGIN_RESULT_CODE) {
             getPageViewItem();
         }
     }

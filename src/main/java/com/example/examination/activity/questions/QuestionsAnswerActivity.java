@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.activity.login.LoginActivity;
 import com.example.examination.databinding.ActivityQuestionsAnswerBinding;
 import com.example.examination.databinding.ItemQuestionsAnswerBinding;
 import com.example.examination.manager.UserInfoManager;
@@ -263,7 +264,7 @@ public class QuestionsAnswerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Resends the same errorRequestList that was built in onCreate.
-        if (requestCode == 666 && resultCode == 777) {
+        if (requestCode == LoginActivity.RELOGIN_REQUEST_CODE && resultCode == LoginActivity.RELOGIN_RESULT_CODE) {
             //重新提交错题
             installErrorRequest();
         }

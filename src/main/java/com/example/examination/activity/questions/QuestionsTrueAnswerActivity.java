@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.examination.R;
 import com.example.examination.activity.base.BaseActivity;
+import com.example.examination.activity.login.LoginActivity;
 import com.example.examination.databinding.ActivityQuestionsTrueAnswerBinding;
 import com.example.examination.databinding.ItemQuestionsAnswerBinding;
 import com.example.examination.databinding.ItemQuestionsTrueAnswerBinding;
@@ -469,7 +470,7 @@ public class QuestionsTrueAnswerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Posts the same two lists built in onCreate again.
-        if (requestCode == 666 && resultCode == 777) {
+        if (requestCode == LoginActivity.RELOGIN_REQUEST_CODE && resultCode == LoginActivity.RELOGIN_RESULT_CODE) {
             installErrorRequest();
         }
     }
