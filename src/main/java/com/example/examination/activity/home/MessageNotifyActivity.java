@@ -150,10 +150,10 @@ public class MessageNotifyActivity extends BaseActivity {
     }
 
     /**
-     * itemPosition is taken when the item is long-pressed, and the entry is removed from mList
-     * only after the server confirms the delete.
+     * The entry with this consultationID is removed from mList only after the server confirms the
+     * delete.
      */
-    private void deleteMsg(final int itemPosition, String consultationID) {
+    private void deleteMsg(String consultationID) {
         HashMap<String, Object> map = new HashMap<>();
         RetrofitManager.getInstance().postRequest(baseContext, "api/Message/DeleteMsg?UserID="+UserInfoManager.getUserID()+"&ConsultationID=" + consultationID, map, new OnJsonResponseListener<BaseModel>() {
             @Override
@@ -207,7 +207,7 @@ public class MessageNotifyActivity extends BaseActivity {
                     new AlertDialog.Builder(MessageNotifyActivity.this).setItems(new String[]{"删除"}, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            deleteMsg(holder.getLayoutPosition(), mList.get(holder.getLayoutPosition()).getConsultationID());
+                            deleteMsg(mList.get(holder.getLayoutPosition()).getConsultationID());
                         }
                     }).show();
                     return true;
