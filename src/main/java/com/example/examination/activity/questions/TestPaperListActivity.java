@@ -339,42 +339,40 @@ public class TestPaperListActivity extends BaseActivity implements EasyPermissio
                     // Only paperType other than 2 and the "套卷练习" mode reach the download code.
                     // The question mode does nothing on tap.
                     if (paperType != 2 || TextUtils.equals("套卷练习", titleTag)) {
-                        if (paperType != 2 || TextUtils.equals("套卷练习", titleTag)) {
-                            if (EasyPermissions.hasPermissions(TestPaperListActivity.this, perms)) {
-                                ToastUtils.showToast("添加到下载任务中");
-                                Intent implicitIntent = new Intent();
-                                implicitIntent.setAction("cn.qd.download");
-                                // 获取显式的 Intent
-                                Intent explicitIntent = getExplicitIntent(TestPaperListActivity.this, implicitIntent);
-                                if (explicitIntent == null) {
-                                    return;
-                                }
-                                Intent service = new Intent(explicitIntent);
+                        if (EasyPermissions.hasPermissions(TestPaperListActivity.this, perms)) {
+                            ToastUtils.showToast("添加到下载任务中");
+                            Intent implicitIntent = new Intent();
+                            implicitIntent.setAction("cn.qd.download");
+                            // 获取显式的 Intent
+                            Intent explicitIntent = getExplicitIntent(TestPaperListActivity.this, implicitIntent);
+                            if (explicitIntent == null) {
+                                return;
+                            }
+                            Intent service = new Intent(explicitIntent);
 
-                                // 传递参数To service
-                                Bundle bundle = new Bundle();
-                                bundle.putString("url", finalTestPaperBean.getPdfPath());
-                                // The download folder is named after the page title: the province
-                                // name or questionsTypeStr.
-                                bundle.putString("dir", pageTitle);
-                                bundle.putInt("type", 3);
+                            // 传递参数To service
+                            Bundle bundle = new Bundle();
+                            bundle.putString("url", finalTestPaperBean.getPdfPath());
+                            // The download folder is named after the page title: the province
+                            // name or questionsTypeStr.
+                            bundle.putString("dir", pageTitle);
+                            bundle.putInt("type", 3);
 
 
-                                service.putExtras(bundle);
-                                startService(service);
+                            service.putExtras(bundle);
+                            startService(service);
 
-                                // The download list opens right after the task is queued.
-                                startActivity(new Intent(TestPaperListActivity.this, DownloadListActivity.class));
+                            // The download list opens right after the task is queued.
+                            startActivity(new Intent(TestPaperListActivity.this, DownloadListActivity.class));
+                        } else {
+                            //授权
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                // On API 23 and above the activity's own request is used.
+                                // Either way the result arrives in onRequestPermissionsResult
+                                // and is forwarded to EasyPermissions.
+                                requestPermissions(perms, RC_SAVE_PERM);
                             } else {
-                                //授权
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    // On API 23 and above the activity's own request is used.
-                                    // Either way the result arrives in onRequestPermissionsResult
-                                    // and is forwarded to EasyPermissions.
-                                    requestPermissions(perms, RC_SAVE_PERM);
-                                } else {
-                                    ActivityCompat.requestPermissions(TestPaperListActivity.this, perms, RC_SAVE_PERM);
-                                }
+                                ActivityCompat.requestPermissions(TestPaperListActivity.this, perms, RC_SAVE_PERM);
                             }
                         }
                     }
