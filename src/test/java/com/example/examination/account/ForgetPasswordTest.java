@@ -69,6 +69,13 @@ public class ForgetPasswordTest {
     }
 
     @Test
+    public void aResetTheServerRefusesKeepsTheScreenOpen() throws Exception {
+        reset(Acct.newPhone(), "new456", "new456");
+        Acct.waitForToast("该手机号未注册");
+        assertFalse(forget.isFinishing());
+    }
+
+    @Test
     public void mismatchedPasswordsAreRefused() throws Exception {
         String phone = Acct.register("old123");
         reset(phone, "new456", "new457");

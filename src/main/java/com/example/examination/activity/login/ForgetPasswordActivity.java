@@ -75,7 +75,9 @@ public class ForgetPasswordActivity extends BaseActivity {
                     @Override
                     public void onResult(ResponseEntity<String> result) {
                         ToastUtils.showToast(result.getErrorMsg());
-                        finish();
+                        if (result.isSuccess()) {
+                            finish();
+                        }
                     }
                 });
             }
