@@ -14,9 +14,13 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -122,6 +126,20 @@ public class ExamNoticeTest {
         assertEquals(WebDetailsActivity.class.getName(), txt.getComponent().getClassName());
         assertTrue(txt.getStringExtra("ConsultationDesc").contains("北京市"));
         assertEquals("3", txt.getStringExtra("SourceID"));
+    }
+
+    @Test
+    public void areasThatFailToLoadCanBeAskedForAgain() {
+        ConnectivityManager network = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        ExamNoticeActivity notice = Robolectric.buildActivity(ExamNoticeActivity.class).setup().get();
+        TextView retry = Ui.text(notice.findViewById(R.id.loadingLayout), "暂无数据，点击重试");
+        assertNotNull(retry);
+        shadowOf(network).setActiveNetworkInfo(connected);
+        ((View) retry.getParent()).performClick();
+        RecyclerView list = notice.findViewById(R.id.rv_list);
+        StubBackend.waitFor(() -> list.isShown() && list.getAdapter().getItemCount() == 2);
     }
 
     @Test

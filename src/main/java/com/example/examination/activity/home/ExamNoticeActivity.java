@@ -74,6 +74,7 @@ public class ExamNoticeActivity extends BaseActivity implements OnTabSelectListe
 
     private void initViews() {
         mBinding.loadingLayout.showLoading();
+        mBinding.loadingLayout.setRetryListener(view -> getCityList());
         initRv();
         getCityList();
         mBinding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -128,6 +129,21 @@ public class ExamNoticeActivity extends BaseActivity implements OnTabSelectListe
                         } else {
                             ToastUtils.showToast(result.getErrorMsg());
                         }
+                        if (mCityList.isEmpty()) {
+                            mBinding.loadingLayout.showEmpty();
+                        }
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        mBinding.loadingLayout.showEmpty();
+                    }
+
+                    @Override
+                    public void onNoNetwork() {
+                        super.onNoNetwork();
+                        mBinding.loadingLayout.showEmpty();
                     }
                 });
     }
@@ -135,7 +151,7 @@ public class ExamNoticeActivity extends BaseActivity implements OnTabSelectListe
     /**
      * Runs only once a non-empty area list has arrived. The first getList call is made from here,
      * so notices load only after the areas do. If the area request fails or returns nothing, the
-     * loading view set earlier is never replaced.
+     * empty view replaces the loading view, and tapping it asks for the areas again.
      */
     private void setTabs() {
         String[] mTitles = new String[mCityList.size()];
