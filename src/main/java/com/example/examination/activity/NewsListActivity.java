@@ -136,6 +136,22 @@ public class NewsListActivity extends BaseActivity {
                     ToastUtils.showToast(result.getErrorMsg());
                 }
             }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                mBinding.swipeRefreshLayout.finishRefresh(false);
+                mBinding.swipeRefreshLayout.finishLoadMore(false);
+                mBinding.loadingLayout.showContent();
+            }
+
+            @Override
+            public void onNoNetwork() {
+                super.onNoNetwork();
+                mBinding.swipeRefreshLayout.finishRefresh(false);
+                mBinding.swipeRefreshLayout.finishLoadMore(false);
+                mBinding.loadingLayout.showContent();
+            }
         });
     }
 

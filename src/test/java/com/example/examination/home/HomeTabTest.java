@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.example.examination.R;
 import com.example.examination.StubBackend;
@@ -125,6 +127,14 @@ public class HomeTabTest {
         Intent url = shadowOf(news).getNextStartedActivity();
         assertEquals(UniversalWebViewActivity.class.getName(), url.getComponent().getClassName());
         assertTrue(url.getStringExtra("url").endsWith("/page/6"));
+    }
+
+    @Test
+    public void newsListThatFailsToLoadLeavesTheLoadingView() {
+        ConnectivityManager network = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+        NewsListActivity news = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+        assertTrue(news.findViewById(R.id.swipeRefreshLayout).isShown());
     }
 
     private Intent tapBanner(Banner<?, ?> banner, int realPosition) {
