@@ -20,6 +20,7 @@ import com.example.examination.adapter.DirAdapter;
 import com.example.examination.databinding.ActivityPdfJyDirBinding;
 import com.example.examination.databinding.ActivityPlayVideoBinding;
 import com.example.examination.model.DirBean;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +31,8 @@ import java.util.List;
  * Lists the files of one download folder (extra "path", titled by the extra "title" or else the
  * folder name). Extra "type" says what the folder holds, as in PdfJyDirActivity: 1 lecture
  * handouts and 3 past papers, opened in PdfViewActivity; 2 course videos, played here in the
- * activity_play_video player laid over the list (its back button or Back closes it).
+ * activity_play_video player laid over the list (its back button or Back closes it; Back in
+ * fullscreen first returns to it).
  */
 public class PdfJyListActivity extends BaseActivity {
     private ActivityPdfJyDirBinding mBinding;
@@ -146,7 +148,16 @@ public class PdfJyListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
+    }
+
+    @Override
     public void onBackPressed() {
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
+        }
         if (isPlaying()) {
             closeVideo();
             return;

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -114,6 +116,29 @@ public class OfflineTest {
 
     @Test
     public void cachedCourseOpensItsVideosAndPlaysOne() {
+        SampleVideo player = playFirstVideo().get().findViewById(R.id.player);
+        assertTrue(player.isShown());
+        assertTrue(player.getCurrentPositionWhenPlaying() >= 4000);
+    }
+
+    @Test
+    public void backInFullscreenReturnsToThePlayerAndLeavingReleasesIt() {
+        ShadowMediaPlayer[] played = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> played[0] = shadow);
+        ActivityController<PdfJyListActivity> files = playFirstVideo();
+        SampleVideo player = files.get().findViewById(R.id.player);
+        ViewGroup content = files.get().findViewById(android.R.id.content);
+        int children = content.getChildCount();
+        player.getFullscreenButton().performClick();
+        assertEquals(children + 1, content.getChildCount());
+        files.get().onBackPressed();
+        assertEquals(children, content.getChildCount());
+        assertTrue(player.isShown());
+        files.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, played[0].getState());
+    }
+
+    private ActivityController<PdfJyListActivity> playFirstVideo() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved("video", "lesson21.mp4").getAbsolutePath()),
                 new ShadowMediaPlayer.MediaInfo(600_000, 0));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);     // the cache button ignores a second tap within a second
@@ -121,13 +146,11 @@ public class OfflineTest {
         StubBackend.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent toList = shadowOf(details).getNextStartedActivity();
         assertEquals(PdfJyListActivity.class.getName(), toList.getComponent().getClassName());
-        PdfJyListActivity files = Robolectric.buildActivity(PdfJyListActivity.class, toList).setup().get();
-        RecyclerView list = files.findViewById(R.id.rv_list);
+        ActivityController<PdfJyListActivity> files = Robolectric.buildActivity(PdfJyListActivity.class, toList).setup();
+        RecyclerView list = files.get().findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getItemCount());
         Ui.row(list, 0).performClick();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        SampleVideo player = files.findViewById(R.id.player);
-        assertTrue(player.isShown());
-        assertTrue(player.getCurrentPositionWhenPlaying() >= 4000);
+        return files;
     }
 }

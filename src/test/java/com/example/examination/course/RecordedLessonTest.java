@@ -58,7 +58,9 @@ public class RecordedLessonTest {
         Intent lesson = shadowOf(details).getNextStartedActivity();
         assertEquals(NewChildCourseDetailActivity.class.getName(), lesson.getComponent().getClassName());
 
-        // First visit: nothing saved yet, so no prompt; play 125 s and leave.
+        // First visit: nothing saved yet, so no prompt; play 125 s and leave, which frees the player.
+        ShadowMediaPlayer[] played = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> played[0] = shadow);
         ActivityController<NewChildCourseDetailActivity> first = Robolectric.buildActivity(NewChildCourseDetailActivity.class, lesson).setup();
         StubBackend.waitFor(() -> first.get().findViewById(R.id.web_content).isShown());
         assertNull(ShadowDialog.getLatestDialog());
@@ -70,6 +72,8 @@ public class RecordedLessonTest {
         assertEquals(BackgroundService.class.getName(), report.getComponent().getClassName());
         Robolectric.buildService(BackgroundService.class, report).create().startCommand(0, 1);
         StubBackend.waitFor(() -> savedPosition("12") == 125);
+        first.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, played[0].getState());
 
         // Next visit: asked to resume, and playback starts there.
         NewChildCourseDetailActivity second = Robolectric.buildActivity(NewChildCourseDetailActivity.class, lesson).setup().get();

@@ -23,7 +23,7 @@ import com.example.examination.network.OnJsonResponseListener;
 import com.example.examination.network.RetrofitManager;
 import com.example.examination.utils.TextViewUtils;
 import com.lxj.xpopup.XPopup;
-import com.shuyu.gsyvideoplayer.GSYVideoADManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import java.text.MessageFormat;
@@ -122,7 +122,7 @@ public class NewChildCourseDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        GSYVideoADManager.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }
