@@ -1,11 +1,18 @@
 package com.example.examination;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import com.example.examination.manager.UserInfoManager;
 import com.example.examination.utils.MD5Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -68,6 +75,13 @@ public final class StubBackend {
 
     public static String encode(String value) throws Exception {
         return URLEncoder.encode(value, "UTF-8");
+    }
+
+    /** Takes the device off the network, or back on, as RetrofitManager checks it before each request. */
+    public static void network(boolean on) {
+        ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads), for up to 10 s. */

@@ -237,7 +237,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onResult(ConsultationModel result) {
                 // The loading layout switches to content on any response, success or failure, from
-                // whichever feed answers first.
+                // whichever feed answers first (or fails to, below).
                 mBinding.loadingLayout.showContent();
                 if (result.isSuccess()) {
                     if (result.getResponseEntity() != null && result.getResponseEntity().getRData() != null) {
@@ -249,6 +249,18 @@ public class HomeFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(UserInfoManager.getToken()))
                         ToastUtils.showToast(result.getErrorMsg());
                 }
+            }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                mBinding.loadingLayout.showContent();
+            }
+
+            @Override
+            public void onNoNetwork() {
+                super.onNoNetwork();
+                mBinding.loadingLayout.showContent();
             }
         });
     }
@@ -269,6 +281,18 @@ public class HomeFragment extends BaseFragment {
                 } else {
                     ToastUtils.showToast(result.getErrorMsg());
                 }
+            }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                mBinding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onNoNetwork() {
+                super.onNoNetwork();
+                mBinding.refreshLayout.finishRefresh();
             }
         });
     }

@@ -335,6 +335,20 @@ public class QuestionFragment extends BaseFragment {
                         // body threw.
                         mBinding.loadingLayout.showContent();
                     }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.loadingLayout.showContent();
+                    }
+
+                    @Override
+                    public void onNoNetwork() {
+                        super.onNoNetwork();
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.loadingLayout.showContent();
+                    }
                 });
 
     }

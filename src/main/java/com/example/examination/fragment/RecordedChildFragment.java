@@ -150,6 +150,28 @@ public class RecordedChildFragment extends BaseFragment {
                                     }
                                 }
                             }
+
+                            @Override
+                            public void onError(String msg) {
+                                super.onError(msg);
+                                if (isRefresh) {
+                                    mBinding.refreshLayout.finishRefresh(false);
+                                } else {
+                                    mPage--;
+                                    mBinding.refreshLayout.finishLoadMore(false);
+                                }
+                            }
+
+                            @Override
+                            public void onNoNetwork() {
+                                super.onNoNetwork();
+                                if (isRefresh) {
+                                    mBinding.refreshLayout.finishRefresh(false);
+                                } else {
+                                    mPage--;
+                                    mBinding.refreshLayout.finishLoadMore(false);
+                                }
+                            }
                         });
     }
 

@@ -18,11 +18,13 @@ import com.example.examination.activity.home.HomeActivity;
 import com.example.examination.adapter.CourseAdapter;
 import com.example.examination.fragment.RecordedChildFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -57,6 +59,23 @@ public class CourseTabTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("ExamGroupID"));
+    }
+
+    @Test
+    public void aRefreshWithoutNetworkEnds() {
+        StubBackend.server();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        shadowOf(home.getMainLooper()).idle();
+        RecyclerView all = list(home.findViewById(R.id.content_view_pager), 0);
+        StubBackend.waitFor(() -> all.getAdapter().getItemCount() == 4);
+
+        StubBackend.network(false);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) all.getParent();
+        int toasts = ShadowToast.shownToastCount();
+        refresh.autoRefresh();
+        Ui.waitWithClock(() -> ShadowToast.shownToastCount() > toasts && refresh.getState() == RefreshState.None);
     }
 
     private static RecyclerView list(ViewPager pager, int page) {

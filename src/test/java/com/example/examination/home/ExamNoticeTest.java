@@ -14,8 +14,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -32,6 +30,8 @@ import com.example.examination.activity.home.ExamNoticeActivity;
 import com.example.examination.activity.home.ExaminationActivity;
 import com.example.examination.activity.me.WebDetailsActivity;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.hyphenate.helpdesk.easeui.util.TimeUtil;
 
 import org.junit.Before;
@@ -130,16 +130,20 @@ public class ExamNoticeTest {
 
     @Test
     public void areasThatFailToLoadCanBeAskedForAgain() {
-        ConnectivityManager network = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
-        NetworkInfo connected = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
+        StubBackend.network(false);
         ExamNoticeActivity notice = Robolectric.buildActivity(ExamNoticeActivity.class).setup().get();
         TextView retry = Ui.text(notice.findViewById(R.id.loadingLayout), "暂无数据，点击重试");
         assertNotNull(retry);
-        shadowOf(network).setActiveNetworkInfo(connected);
+        StubBackend.network(true);
         ((View) retry.getParent()).performClick();
         RecyclerView list = notice.findViewById(R.id.rv_list);
         StubBackend.waitFor(() -> list.isShown() && list.getAdapter().getItemCount() == 2);
+
+        StubBackend.network(false);
+        SmartRefreshLayout refresh = notice.findViewById(R.id.swipe_refresh_layout);
+        int toasts = ShadowToast.shownToastCount();
+        refresh.autoRefresh();
+        StubBackend.waitFor(() -> ShadowToast.shownToastCount() > toasts && refresh.getState() == RefreshState.None);
     }
 
     @Test

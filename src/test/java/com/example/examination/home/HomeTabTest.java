@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.example.examination.R;
 import com.example.examination.StubBackend;
@@ -45,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home tab, the update check on every resume, and the news list from the headline banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,8 +130,7 @@ public class HomeTabTest {
 
     @Test
     public void newsListThatFailsToLoadLeavesTheLoadingView() {
-        ConnectivityManager network = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
-        shadowOf(network).setActiveNetworkInfo(null);
+        StubBackend.network(false);
         NewsListActivity news = Robolectric.buildActivity(NewsListActivity.class).setup().get();
         assertTrue(news.findViewById(R.id.swipeRefreshLayout).isShown());
     }
@@ -156,6 +154,17 @@ public class HomeTabTest {
         assertEquals(RefreshState.RefreshReleased, refresh.getState());
         StubBackend.waitFor(() -> courses().getAdapter().getItemCount() == 3);
         StubBackend.waitFor(() -> refresh.getState() == RefreshState.None);
+    }
+
+    @Test
+    public void withoutNetworkTheHomeTabShowsAndARefreshEnds() {
+        StubBackend.network(false);
+        start();
+        SmartRefreshLayout refresh = home.findViewById(R.id.refresh_layout);
+        assertTrue(refresh.isShown());
+        int toasts = ShadowToast.shownToastCount();
+        Ui.drag(refresh, 100, 700);
+        StubBackend.waitFor(() -> ShadowToast.shownToastCount() > toasts && refresh.getState() == RefreshState.None);
     }
 
     @Test

@@ -42,6 +42,14 @@ public class QuestionTabTest {
         root = home.findViewById(R.id.rv_list1).getRootView();
     }
 
+    @Test
+    public void withoutNetworkTheTabShowsItsEntries() throws Exception {
+        StubBackend.signIn();
+        StubBackend.network(false);
+        openTab();
+        assertTrue(home.findViewById(R.id.ll_random).isShown());
+    }
+
     private void waitForText(String text) {
         StubBackend.waitFor(() -> {
             Ui.idle();

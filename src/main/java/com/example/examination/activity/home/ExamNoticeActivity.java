@@ -222,6 +222,26 @@ public class ExamNoticeActivity extends BaseActivity implements OnTabSelectListe
                     }
                 }
             }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                if (isRefresh) {
+                    mBinding.swipeRefreshLayout.finishRefresh(false);
+                } else {
+                    mBinding.swipeRefreshLayout.finishLoadMore(false);
+                }
+            }
+
+            @Override
+            public void onNoNetwork() {
+                super.onNoNetwork();
+                if (isRefresh) {
+                    mBinding.swipeRefreshLayout.finishRefresh(false);
+                } else {
+                    mBinding.swipeRefreshLayout.finishLoadMore(false);
+                }
+            }
         });
     }
 
