@@ -34,12 +34,7 @@ public class CourseTabTest {
 
     @Test
     public void courseTabListsCoursesByCategoryAndOpensOne() {
-        StubBackend.server();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(0);
-        tabs.getChildAt(2).performClick();
-        shadowOf(home.getMainLooper()).idle();
-
+        HomeActivity home = openCourseTab();
         ViewPager pager = home.findViewById(R.id.content_view_pager);
         RecyclerView all = list(pager, 0);
         StubBackend.waitFor(() -> all.getAdapter().getItemCount() == 4);
@@ -63,12 +58,7 @@ public class CourseTabTest {
 
     @Test
     public void aRefreshWithoutNetworkEnds() {
-        StubBackend.server();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(0);
-        tabs.getChildAt(2).performClick();
-        shadowOf(home.getMainLooper()).idle();
-        RecyclerView all = list(home.findViewById(R.id.content_view_pager), 0);
+        RecyclerView all = list(openCourseTab().findViewById(R.id.content_view_pager), 0);
         StubBackend.waitFor(() -> all.getAdapter().getItemCount() == 4);
 
         StubBackend.network(false);
@@ -76,6 +66,15 @@ public class CourseTabTest {
         int toasts = ShadowToast.shownToastCount();
         refresh.autoRefresh();
         Ui.waitWithClock(() -> ShadowToast.shownToastCount() > toasts && refresh.getState() == RefreshState.None);
+    }
+
+    private static HomeActivity openCourseTab() {
+        StubBackend.server();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        shadowOf(home.getMainLooper()).idle();
+        return home;
     }
 
     private static RecyclerView list(ViewPager pager, int page) {
