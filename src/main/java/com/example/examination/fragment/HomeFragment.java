@@ -237,7 +237,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onResult(ConsultationModel result) {
                 // The loading layout switches to content on any response, success or failure, from
-                // whichever feed answers first (or fails to, below).
+                // whichever feed answers first. A network error does the same (below).
                 mBinding.loadingLayout.showContent();
                 if (result.isSuccess()) {
                     if (result.getResponseEntity() != null && result.getResponseEntity().getRData() != null) {
