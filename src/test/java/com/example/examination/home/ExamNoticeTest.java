@@ -30,9 +30,9 @@ import com.example.examination.activity.home.ExamNoticeActivity;
 import com.example.examination.activity.home.ExaminationActivity;
 import com.example.examination.activity.me.WebDetailsActivity;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.hyphenate.helpdesk.easeui.util.TimeUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.hyphenate.helpdesk.easeui.util.TimeUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -129,7 +129,7 @@ public class ExamNoticeTest {
     }
 
     @Test
-    public void areasThatFailToLoadCanBeAskedForAgain() {
+    public void withoutNetworkAreasCanBeAskedForAgainAndARefreshEnds() {
         StubBackend.network(false);
         ExamNoticeActivity notice = Robolectric.buildActivity(ExamNoticeActivity.class).setup().get();
         TextView retry = Ui.text(notice.findViewById(R.id.loadingLayout), "暂无数据，点击重试");
