@@ -72,6 +72,9 @@ public class OfflineTest {
         ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create();
         Intent request;
         while ((request = shadowOf(app).getNextStartedService()) != null) service.withIntent(request).startCommand(0, 1);
+        // The handout is saved before the videos are asked for: Aria may start a task twice when one is
+        // created while another one finishes.
+        StubBackend.waitFor(() -> DownloadService.getLastProgress().getIntExtra(DownloadService.EXTRA_COMPLETED, 0) == 1);
         details.findViewById(R.id.ll_hc).performClick();
         StubBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Ui.tapInDialog("确定");
