@@ -105,7 +105,7 @@ public class DownloadsTest {
     }
 
     @Test
-    public void oneLessonsVideoIsDownloadedAndLeavesTheUnfinishedList() {
+    public void oneLessonsVideoIsDownloadedAndLeavesTheUnfinishedList() throws InterruptedException {
         String url = "http://127.0.0.1:" + StubBackend.server().port() + "/files/live13.m3u8";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         // FileDownloader's download service, run in this process.
@@ -128,6 +128,11 @@ public class DownloadsTest {
         assertEquals(FileDownloadListActivity.class.getName(), toList.getComponent().getClassName());
         FileDownloadListActivity list = Robolectric.buildActivity(FileDownloadListActivity.class, toList).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // The file appears on the download thread; the row stays until the main thread hears the download is done.
+        File saving = new File(TasksManager.getImpl().getNoCompletedTasksManagerModel(0).getPath());
+        for (int i = 0; i < 200 && !saving.exists(); i++) Thread.sleep(50);
+        assertTrue(saving.exists());
+        assertEquals(1, rows.getAdapter().getItemCount());
         // Done: gone from the unfinished list, and the finished list has heard of it.
         Ui.waitWithClock(() -> rows.getChildCount() == 0 && finished.getChildCount() == 1);
         // Saved under <external storage>/examination/exam/ (the path is fixed when the classes load).

@@ -3,6 +3,7 @@ package com.example.examination.adapter.download;
 import android.content.Intent;
 
 import com.example.examination.App;
+import com.example.examination.manager.download.TasksManager;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
@@ -72,6 +73,7 @@ public class CustomerFileDownloadListener extends FileDownloadListener {
         if (holder != null) {
             holder.updateDownloaded();
         }
+        TasksManager.getImpl().removeTaskForViewHolder(task.getId());
         // The lists register with Context.registerReceiver, so this is a plain (not local)
         // broadcast.
         App.getContext().sendBroadcast(new Intent(ACTION_NOTIFY_DATA_SET_CHANGED));

@@ -26,7 +26,9 @@ import java.util.List;
 /**
  * 视频下载任务管理（FileDownloader）
  * The tasks are kept in the table tasksmanger (App.openHelper). A task counts as completed once
- * its file exists: FileDownloader writes to a temp file and renames it only when done.
+ * its file exists: FileDownloader writes to a temp file and renames it only when done. A running
+ * task counts only once its completed callback has reached the main thread (the rename happens on
+ * the download thread), so a list's count does not change between its notifications.
  * The running tasks are held by id; a list row registers its TaskItemViewHolder as the task's tag
  * (updateViewHolder), where CustomerFileDownloadListener finds it.
  */
@@ -123,6 +125,13 @@ public class TasksManager {
     }
 
     /**
+     * 任务下载完成（主线程回调），此后按文件算作已完成
+     */
+    public void removeTaskForViewHolder(int id) {
+        taskSparseArray.remove(id);
+    }
+
+    /**
      * 把列表中的行绑定到对应的下载任务
      */
     public void updateViewHolder(int id, TaskItemViewHolder holder) {
@@ -198,7 +207,8 @@ public class TasksManager {
     private List<TasksManagerModel> getTasks(boolean completed) {
         List<TasksManagerModel> list = new ArrayList<>();
         for (TasksManagerModel model : modelList) {
-            if (new File(model.getPath()).exists() == completed) {
+            boolean done = new File(model.getPath()).exists() && taskSparseArray.get(model.getId()) == null;
+            if (done == completed) {
                 list.add(model);
             }
         }
