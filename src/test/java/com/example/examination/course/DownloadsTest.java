@@ -123,10 +123,13 @@ public class DownloadsTest {
         MyOffLineCourseActivity offline = Robolectric.buildActivity(MyOffLineCourseActivity.class).setup().get();
         RecyclerView finished = offline.findViewById(R.id.content_recycler_view);
         assertEquals(0, finished.getAdapter().getItemCount());
-        lesson.findViewById(R.id.iv_download).performClick();
-        Intent toList = shadowOf(lesson).getNextStartedActivity();
-        assertEquals(FileDownloadListActivity.class.getName(), toList.getComponent().getClassName());
-        FileDownloadListActivity list = Robolectric.buildActivity(FileDownloadListActivity.class, toList).setup().get();
+        FileDownloadListActivity list;
+        synchronized (StubBackend.server()) {                 // the server holds the file's reply meanwhile
+            lesson.findViewById(R.id.iv_download).performClick();
+            Intent toList = shadowOf(lesson).getNextStartedActivity();
+            assertEquals(FileDownloadListActivity.class.getName(), toList.getComponent().getClassName());
+            list = Robolectric.buildActivity(FileDownloadListActivity.class, toList).setup().get();
+        }
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         // The file appears on the download thread; the row stays until the main thread hears the download is done.
         File saving = new File(TasksManager.getImpl().getNoCompletedTasksManagerModel(0).getPath());
