@@ -1,11 +1,13 @@
 package com.example.examination;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.examination.manager.UserInfoManager;
+import com.example.examination.service.DownloadService;
 import com.example.examination.utils.MD5Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -82,6 +84,18 @@ public final class StubBackend {
         ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /**
+     * Whether the download service has finished or given up every file asked for so far. The tests hand it
+     * one request at a time, each once this holds: Aria 3.8.16 may reload a task that was just created from
+     * its database while another task starts, and that copy runs without the task's file length, so files
+     * asked for together can fail.
+     */
+    public static boolean downloadsSettled() {
+        Intent progress = DownloadService.getLastProgress();
+        return progress == null || progress.getIntExtra(DownloadService.EXTRA_COMPLETED, 0)
+                + progress.getIntExtra(DownloadService.EXTRA_FAILED, 0) >= progress.getIntExtra(DownloadService.EXTRA_TOTAL, 0);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads), for up to 10 s. */

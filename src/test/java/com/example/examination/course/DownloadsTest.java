@@ -63,12 +63,13 @@ public class DownloadsTest {
                 && ((TextView) details.findViewById(R.id.tv_course_name)).getText().length() > 0);
     }
 
-    /** Runs the download service on the request the app sent. */
+    /** Runs the download service on the request the app sent, until its files are settled. */
     private ServiceController<DownloadService> download(ServiceController<DownloadService> service) {
         Intent request = shadowOf(app).getNextStartedService();
         assertEquals(DownloadService.class.getName(), request.getComponent().getClassName());
         if (service == null) service = Robolectric.buildService(DownloadService.class, request).create();
         service.withIntent(request).startCommand(0, 1);
+        StubBackend.waitFor(StubBackend::downloadsSettled);
         return service;
     }
 

@@ -70,18 +70,23 @@ public class OfflineTest {
                 shadowOf(details).getNextStartedActivity()).setup().get();
         Ui.row(notes.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_download).performClick();
         ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create();
-        Intent request;
-        while ((request = shadowOf(app).getNextStartedService()) != null) service.withIntent(request).startCommand(0, 1);
-        // The handout is saved before the videos are asked for: Aria may start a task twice when one is
-        // created while another one finishes.
-        StubBackend.waitFor(() -> DownloadService.getLastProgress().getIntExtra(DownloadService.EXTRA_COMPLETED, 0) == 1);
+        runDownloads(service);
         details.findViewById(R.id.ll_hc).performClick();
         StubBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Ui.tapInDialog("确定");
-        while ((request = shadowOf(app).getNextStartedService()) != null) service.withIntent(request).startCommand(0, 1);
+        runDownloads(service);
         shadowOf(details).getNextStartedActivity();           // the progress screen
         StubBackend.waitFor(() -> saved("pdf", "lesson21.pdf").length() > 0
                 && saved("video", "lesson21.mp4").length() > 0 && saved("video", "lesson22.mp4").length() > 0);
+    }
+
+    /** Hands the service the requests the app sent, one at a time (see StubBackend.downloadsSettled). */
+    private void runDownloads(ServiceController<DownloadService> service) {
+        Intent request;
+        while ((request = shadowOf(app).getNextStartedService()) != null) {
+            service.withIntent(request).startCommand(0, 1);
+            StubBackend.waitFor(StubBackend::downloadsSettled);
+        }
     }
 
     private static File saved(String kind, String name) {
@@ -119,29 +124,8 @@ public class OfflineTest {
 
     @Test
     public void cachedCourseOpensItsVideosAndPlaysOne() {
-        SampleVideo player = playFirstVideo().get().findViewById(R.id.player);
-        assertTrue(player.isShown());
-        assertTrue(player.getCurrentPositionWhenPlaying() >= 4000);
-    }
-
-    @Test
-    public void backInFullscreenReturnsToThePlayerAndLeavingReleasesIt() {
         ShadowMediaPlayer[] played = new ShadowMediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> played[0] = shadow);
-        ActivityController<PdfJyListActivity> files = playFirstVideo();
-        SampleVideo player = files.get().findViewById(R.id.player);
-        ViewGroup content = files.get().findViewById(android.R.id.content);
-        int children = content.getChildCount();
-        player.getFullscreenButton().performClick();
-        assertEquals(children + 1, content.getChildCount());
-        files.get().onBackPressed();
-        assertEquals(children, content.getChildCount());
-        assertTrue(player.isShown());
-        files.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, played[0].getState());
-    }
-
-    private ActivityController<PdfJyListActivity> playFirstVideo() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved("video", "lesson21.mp4").getAbsolutePath()),
                 new ShadowMediaPlayer.MediaInfo(600_000, 0));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);     // the cache button ignores a second tap within a second
@@ -154,6 +138,19 @@ public class OfflineTest {
         assertEquals(2, list.getAdapter().getItemCount());
         Ui.row(list, 0).performClick();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        return files;
+        SampleVideo player = files.get().findViewById(R.id.player);
+        assertTrue(player.isShown());
+        assertTrue(player.getCurrentPositionWhenPlaying() >= 4000);
+
+        // Back in fullscreen returns to the player, and leaving releases it.
+        ViewGroup content = files.get().findViewById(android.R.id.content);
+        int children = content.getChildCount();
+        player.getFullscreenButton().performClick();
+        assertEquals(children + 1, content.getChildCount());
+        files.get().onBackPressed();
+        assertEquals(children, content.getChildCount());
+        assertTrue(player.isShown());
+        files.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, played[0].getState());
     }
 }
