@@ -26,9 +26,10 @@ import java.util.List;
 /**
  * 视频下载任务管理（FileDownloader）
  * The tasks are kept in the table tasksmanger (App.openHelper). A task counts as completed once
- * its file exists: FileDownloader writes to a temp file and renames it only when done. A running
- * task counts only once its completed callback has reached the main thread (the rename happens on
- * the download thread), so a list's count does not change between its notifications.
+ * its file exists: FileDownloader writes to a temp file and renames it only when done. A task held
+ * through addTaskForViewHolder counts as completed only once its completed callback has reached the
+ * main thread (the rename happens on the download thread), so a list's count changes only with its
+ * notifications.
  * The running tasks are held by id; a list row registers its TaskItemViewHolder as the task's tag
  * (updateViewHolder), where CustomerFileDownloadListener finds it.
  */
